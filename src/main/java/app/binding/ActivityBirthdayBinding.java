@@ -1,0 +1,106 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.belmeno.cloud.quickcleanserver.R;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding for R.layout.activity_birthday. It needs a RelativeLayout root and six child views.
+ */
+public final class ActivityBirthdayBinding implements ViewBinding {
+    @NonNull
+    public final ImageView backImage;
+    @NonNull
+    public final RelativeLayout backPressedLayout;
+    @NonNull
+    public final RelativeLayout birthdayLayout;
+    @NonNull
+    public final TextView personalDataNameText;
+    @NonNull
+    public final RelativeLayout personalDataNameLayout;
+    @NonNull
+    public final RelativeLayout rootView;
+    @NonNull
+    public final TextView workingConfirmText;
+
+    /**
+     * Parameter order follows lookup order in bind, not field declaration order.
+     */
+    public ActivityBirthdayBinding(@NonNull RelativeLayout rootView, @NonNull TextView personalDataNameText, @NonNull ImageView backImage, @NonNull RelativeLayout birthdayLayout, @NonNull RelativeLayout backPressedLayout, @NonNull RelativeLayout personalDataNameLayout, @NonNull TextView workingConfirmText) {
+        this.rootView = rootView;
+        this.personalDataNameText = personalDataNameText;
+        this.backImage = backImage;
+        this.birthdayLayout = birthdayLayout;
+        this.backPressedLayout = backPressedLayout;
+        this.personalDataNameLayout = personalDataNameLayout;
+        this.workingConfirmText = workingConfirmText;
+    }
+
+    @NonNull
+    public static ActivityBirthdayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated detached and attached by hand if asked; with attachToParent true, the parent
+        // must not be null.
+        View root = inflater.inflate(R.layout.activity_birthday, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityBirthdayBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static ActivityBirthdayBinding bind(@NonNull View rootView) {
+        // id follows each lookup, so the failure message names the first view missing from the
+        // layout.
+        int id = R.id.et_my_personal_data_name;
+        TextView personalDataNameText = (TextView) ViewBindings.findChildViewById(rootView, R.id.et_my_personal_data_name);
+        if (personalDataNameText != null) {
+            id = R.id.img_back_pressed;
+            ImageView backImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_back_pressed);
+            if (backImage != null) {
+                id = R.id.rel_birthday;
+                RelativeLayout birthdayLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rel_birthday);
+                if (birthdayLayout != null) {
+                    id = R.id.rel_img_back_pressed;
+                    RelativeLayout backPressedLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rel_img_back_pressed);
+                    if (backPressedLayout != null) {
+                        id = R.id.rel_my_personal_data_name;
+                        RelativeLayout personalDataNameLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rel_my_personal_data_name);
+                        if (personalDataNameLayout != null) {
+                            id = R.id.tv_working_confirm;
+                            TextView workingConfirmText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_working_confirm);
+                            if (workingConfirmText != null) {
+                                // The root cast throws ClassCastException if the layout root is
+                                // not a RelativeLayout.
+                                return new ActivityBirthdayBinding((RelativeLayout) rootView, personalDataNameText, backImage, birthdayLayout, backPressedLayout, personalDataNameLayout, workingConfirmText);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the six lookups returns null.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,8 @@
+package app.listener;
+
+/**
+ * Receives one untyped value; the receiver has to cast it.
+ */
+public interface ValueCallback {
+    void accept(Object value);
+}

@@ -1,0 +1,35 @@
+package app.transcode;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import resource.Resource;
+
+import drawable.DrawableWrapper;
+
+/**
+ * Adapts the GlideDrawable transcoder to the DrawableWrapper result type; output and id come from
+ * the wrapped transcoder.
+ */
+public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, DrawableWrapper> {
+    public final GlideBitmapDrawableTranscoder transcoder;
+
+    public BitmapDrawableTranscoder(Context context) {
+        this(new GlideBitmapDrawableTranscoder(context));
+    }
+
+    public BitmapDrawableTranscoder(GlideBitmapDrawableTranscoder transcoder) {
+        this.transcoder = transcoder;
+    }
+
+    @Override
+    public Resource<DrawableWrapper> transcode(Resource<Bitmap> toTranscode) {
+        // The raw cast only relabels the wrapped result; no conversion happens here.
+        return (Resource) transcoder.transcode(toTranscode);
+    }
+
+    @Override
+    public String getId() {
+        return transcoder.getId();
+    }
+}

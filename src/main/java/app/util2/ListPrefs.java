@@ -1,0 +1,53 @@
+package app.util2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ListPrefs
+{
+  public SharedPreferences prefs;
+  public SharedPreferences.Editor editor;
+  
+  public ListPrefs(Context context, String name)
+  {
+    this.prefs = context.getSharedPreferences(name, 0);
+    this.editor = this.prefs.edit();
+  }
+  
+  public void clearAll()
+  {
+    this.editor.clear();
+    this.editor.commit();
+  }
+  
+  public <T> List<T> getList(String key)
+  {
+    List<T> result = new ArrayList<T>();
+    String value = this.prefs.getString(key, null);
+    if (value == null) {
+      return result;
+    }
+    // The erased T means Gson builds generic objects, such as maps or doubles, rather than
+    // instances of the caller's class.
+    return (List)new Gson().fromJson(value, new TypeToken<List<T>>()
+    {}.getType());
+  }
+  
+  public <T> void putList(String key, List<T> values)
+  {
+    // An empty or null list is ignored, so an old stored value stays unchanged.
+    if ((values == null) || (values.size() <= 0)) {
+      return;
+    }
+    Gson gson = new Gson();
+    String value = gson.toJson(values);
+    this.editor.putString(key, value);
+    this.editor.commit();
+  }
+}

@@ -1,0 +1,141 @@
+package appui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.util.SparseArray;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
+
+import com.belmeno.cloud.quickcleanserver.R;
+
+/**地图导航选择
+ *
+ */
+public class NavigationHelper {
+
+    public static final int MAP_BAIDU = 0;
+    public static final int MAP_GAODE = 1;
+    public static final int MAP_DEFAULT = 2;
+    public static final int MAP_TENCENT = 3;
+    public SparseArray<MapApp> navigators;//地图App对象
+    public String destinationAddress, destinationName;//目的地址名称、细节
+
+    /**
+     * The chooser and navigate look up the keys MAP_BAIDU to MAP_TENCENT, so fewer than four
+     * entries is rejected here; which keys are present is not checked.
+     */
+    public NavigationHelper(SparseArray<MapApp> navigators, String destinationName, String destinationAddress) {
+        if (navigators == null || navigators.size() < 4)
+            throw new RuntimeException("导航对象池初始化错误");
+        this.navigators = navigators;
+        this.destinationName = destinationName;
+        this.destinationAddress = destinationAddress;
+    }
+
+    //显示一个pup选择框，供用户选择
+    public void showMapChooser(final Activity context, View view) {
+        // Screen height goes to the popup factory and is also the y offset passed to
+        // showAtLocation.
+        DisplayMetrics dm = new DisplayMetrics();
+        context.getWindowManager().getDefaultDisplay().getMetrics(dm);
+        int height = dm.heightPixels;
+
+        // Inflating against a throwaway parent without attaching gives the root its layout params.
+        View pup_view = LayoutInflater.from(context).inflate(R.layout.service_mapview_choose,
+                new LinearLayout(context), false);
+
+        final PopupWindow popupWindow = MapAppUtil.PopupFactory.createPopupWithDismissListener(pup_view, view, height);
+
+        ImageView img_choose_delete = (ImageView) pup_view
+                .findViewById(R.id.mapview_choose_delete);
+        RelativeLayout map_gaode = (RelativeLayout) pup_view
+                .findViewById(R.id.mapview_choose_map_gaode_rela);
+        RelativeLayout map_baidu = (RelativeLayout) pup_view
+                .findViewById(R.id.mapview_choose_map_baidu_rela);
+        RelativeLayout map_tencent = (RelativeLayout) pup_view
+                .findViewById(R.id.mapview_choose_map_tencent_rel);
+        LinearLayout Lin1 = (LinearLayout) pup_view.
+                findViewById(R.id.center_orderpart_paymemberid_Lin1);
+        LinearLayout Lin2 = (LinearLayout) pup_view.
+                findViewById(R.id.center_orderpart_paymemberid_Lin2);
+
+      img_choose_delete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                popupWindow.dismiss();
+            }
+        });
+
+        // Choosing a map starts navigation but leaves the popup open; only the delete icon and the
+        // Lin1 and Lin2 areas dismiss it.
+        map_gaode.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                navigators.get(MAP_GAODE).startNavigation(context, destinationName, destinationAddress);
+            }
+        });
+
+        map_baidu.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                navigators.get(MAP_BAIDU).startNavigation(context, destinationName, destinationAddress);
+            }
+        });
+
+        map_tencent.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                navigators.get(MAP_TENCENT).startNavigation(context, destinationName, destinationAddress);
+            }
+        });
+
+
+        Lin1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                popupWindow.dismiss();
+            }
+        });
+
+        Lin2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                popupWindow.dismiss();
+            }
+        });
+
+        popupWindow.showAtLocation(view, Gravity.CENTER, 0, height);
+    }
+
+    //百度地图和高德地图都已安装时返回false；否则直接用已安装的地图App导航，都未安装时用默认导航
+    public boolean navigate(Context context) {
+        // Tencent and the default entry are tried only inside this branch, so with both Baidu and
+        // Gaode installed nothing starts here, even if Tencent is also present.
+        if (!MapAppUtil.isPackageInstalled(context, "com.baidu.BaiduMap")
+                || !MapAppUtil.isPackageInstalled(context, "com.autonavi.minimap")) {
+            if (MapAppUtil.isPackageInstalled(context, "com.baidu.BaiduMap")) {
+                navigators.get(NavigationHelper.MAP_BAIDU).startNavigation(context,
+                        destinationName, destinationAddress);
+            } else if (MapAppUtil.isPackageInstalled(context, "com.autonavi.minimap")) {
+                navigators.get(NavigationHelper.MAP_GAODE).startNavigation(context,
+                        destinationName, destinationAddress);
+            } else if (MapAppUtil.isPackageInstalled(context, "com.tencent.map")) {
+                navigators.get(NavigationHelper.MAP_TENCENT).startNavigation(context,
+                        destinationName, destinationAddress);
+            } else {
+                navigators.get(NavigationHelper.MAP_DEFAULT).startNavigation(context,
+                        destinationName, destinationAddress);
+            }
+            // true means a navigator was started; false means the caller still has to offer the
+            // choice.
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,45 @@
+package appui;
+
+import android.view.Gravity;
+import android.widget.Toast;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+public class ToastRepeater {
+
+
+    /**
+     * 重复显示Toast
+     *
+     * @param toast    需要重复的Toast
+     * @param duration 显示的时长
+     */
+    public static void repeatToast(final Toast toast, int duration) {
+        // Re-shows the toast every 3000 ms from time 0 until duration ms have passed.
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
+
+            @Override
+            public void run() {
+                // Timer callbacks run on a background thread, not the main thread.
+                toast.setGravity(Gravity.BOTTOM, 0, 400);
+                toast.show();
+            }
+        }, 0, 3000);
+
+        Timer timer2 = new Timer();
+        timer2.schedule(new TimerTask() {
+
+            @Override
+            public void run() {
+                // Stops both the toast and the repeating timer; timer2 is not cancelled but runs
+                // only once.
+                toast.cancel();
+                timer.cancel();
+
+            }
+        }, duration);
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.squareup.okhttp;
+
+/**
+ * Adds no members of its own, so it behaves exactly as OkHttp.
+ */
+public class AuzHttp extends OkHttp {
+}
