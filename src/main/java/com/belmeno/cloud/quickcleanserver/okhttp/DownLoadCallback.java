@@ -1,14 +1,14 @@
-package com.squareup.okhttp;
+package com.belmeno.cloud.quickcleanserver.okhttp;
 
 import logging.Logger;
 
 import java.io.IOException;
 
-import app.util2.ObjectPools;
+import androidx.core.util.Pools;
 
-import network.Call;
-import network.Callback;
-import network.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * 下载回调，从对象池中复用
@@ -18,7 +18,7 @@ public class DownLoadCallback implements Callback {
     /**
      * Keeps at most 10 idle callbacks for reuse; extra released ones are not kept.
      */
-    private static final ObjectPools.SimplePool<DownLoadCallback> sPool = new ObjectPools.SimplePool<>(10);
+    private static final Pools.SimplePool<DownLoadCallback> sPool = new Pools.SimplePool<>(10);
 
     private DownLoadCallBackListener callBackListener;
 

@@ -1,4 +1,4 @@
-package com.squareup.okhttp;
+package com.belmeno.cloud.quickcleanserver.okhttp;
 
 import android.text.TextUtils;
 

@@ -1,4 +1,4 @@
-package com.squareup.okhttp;
+package com.belmeno.cloud.quickcleanserver.okhttp;
 
 /**
  * Adds no members of its own, so it behaves exactly as OkHttp.
