@@ -3,6 +3,10 @@ package com.belmeno.cloud.quickcleanserver.app;
 import android.app.Application;
 import android.content.Context;
 
+import com.belmeno.cloud.quickcleanserver.okhttp.OkHttp;
+
+import app.cleaner.AccountManager;
+
 public class CleaningApplication extends Application {
     // the tab MainActivity opens on its next resume; 100 means nothing is pending
     public static int DEFAULT_LIMIT = 100;
@@ -13,6 +17,8 @@ public class CleaningApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // a user still logged in from an earlier run keeps sending the token
+        OkHttp.KJB_APP_Token = AccountManager.getToken(this);
     }
 
     public static CleaningApplication getInstance() {

@@ -1,0 +1,15 @@
+package com.belmeno.cloud.quickcleanserver.bean;
+
+/** 服务商的三级 */
+public class AreaBean {
+
+    private String label;
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+}
