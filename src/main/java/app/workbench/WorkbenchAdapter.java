@@ -157,7 +157,7 @@ public class WorkbenchAdapter extends RecyclerView.Adapter {
                 } else {
                     // Any nonzero server code goes to the shared error handler with the stored
                     // credentials.
-                    ErrorHandler.handle(context, tag, AccountManager.getTell(context), AccountManager.getPassword(context));
+                    ErrorHandler.login(context, tag, AccountManager.getTell(context), AccountManager.getPassword(context));
                 }
             }
 

@@ -256,12 +256,12 @@ public class ChronographActivity extends CleanBasicActivity {
 
                     showIncome(Double.valueOf(money));
                 } else {
-                    ErrorHandler.handleError(mContext, mActivity, AccountManager.getTell(mContext),
+                    ErrorHandler.login(mContext, mActivity, AccountManager.getTell(mContext),
                             AccountManager.getPassword(mContext));
 
                     // On a nonzero code the shared ErrorHandler decides whether to retry, and the
                     // same request is sent again with the same parameters.
-                    if (ErrorHandler.shouldRetry) {
+                    if (ErrorHandler.loginValid) {
                         requestTimes();
                     }
                 }
@@ -304,10 +304,10 @@ public class ChronographActivity extends CleanBasicActivity {
                     // "开始工作" as its base text.
                     startLockCountdown();
                 } else {
-                    ErrorHandler.handleError(mContext, mActivity, AccountManager.getTell(mContext),
+                    ErrorHandler.login(mContext, mActivity, AccountManager.getTell(mContext),
                             AccountManager.getPassword(mContext));
 
-                    if (ErrorHandler.shouldRetry) {
+                    if (ErrorHandler.loginValid) {
                         requestPause();
                     }
                 }
@@ -359,10 +359,10 @@ public class ChronographActivity extends CleanBasicActivity {
                     refreshOrderView();
                     requestTimes();
                 } else {
-                    ErrorHandler.handleError(mContext, mActivity, AccountManager.getTell(mContext),
+                    ErrorHandler.login(mContext, mActivity, AccountManager.getTell(mContext),
                             AccountManager.getPassword(mContext));
 
-                    if (ErrorHandler.shouldRetry) {
+                    if (ErrorHandler.loginValid) {
                         loadOrderInfo();
                     }
                 }
@@ -479,10 +479,10 @@ public class ChronographActivity extends CleanBasicActivity {
                     ToastRepeater.repeatToast(Toast.makeText(mContext, "计时开始", Toast.LENGTH_SHORT), 3000);
                     startLockCountdown();
                 } else {
-                    ErrorHandler.handleError(mContext, mActivity, AccountManager.getTell(mContext),
+                    ErrorHandler.login(mContext, mActivity, AccountManager.getTell(mContext),
                             AccountManager.getPassword(mContext));
 
-                    if (ErrorHandler.shouldRetry) {
+                    if (ErrorHandler.loginValid) {
                         requestResume();
                     }
                 }
@@ -546,10 +546,10 @@ public class ChronographActivity extends CleanBasicActivity {
 
 
                 } else {
-                    ErrorHandler.handleError(mContext, mActivity, AccountManager.getTell(mContext),
+                    ErrorHandler.login(mContext, mActivity, AccountManager.getTell(mContext),
                             AccountManager.getPassword(mContext));
 
-                    if (ErrorHandler.shouldRetry) {
+                    if (ErrorHandler.loginValid) {
                         callCustomer();
                     }
                 }
@@ -592,10 +592,10 @@ public class ChronographActivity extends CleanBasicActivity {
                     AccountManager.setAcceptStatus(mContext, "waitOrder");
                     ToastRepeater.repeatToast(Toast.makeText(mContext, "服务完成", Toast.LENGTH_SHORT), 3000);
                 } else {
-                    ErrorHandler.handleError(mContext, mActivity, AccountManager.getTell(mContext),
+                    ErrorHandler.login(mContext, mActivity, AccountManager.getTell(mContext),
                             AccountManager.getPassword(mContext));
 
-                    if (ErrorHandler.shouldRetry) {
+                    if (ErrorHandler.loginValid) {
                         requestFinish();
                     }
                 }

@@ -602,10 +602,10 @@ public class LoginActivity extends CleanBasicActivity {
                     }
                 } else {
                     //检查错误消息
-                    ErrorHandler.handleError(s, r, AccountManager.getTell(s), AccountManager.getPassword(s));
+                    ErrorHandler.login(s, r, AccountManager.getTell(s), AccountManager.getPassword(s));
                     // 如果需要重试，重新调用请求
-                    if (ErrorHandler.shouldRetry) {
-                        // The retry depends only on ErrorHandler.shouldRetry, so repeated errors
+                    if (ErrorHandler.loginValid) {
+                        // The retry depends only on ErrorHandler.loginValid, so repeated errors
                         // keep calling this method as long as that flag stays set.
                         callCustomerService();
                     }

@@ -324,8 +324,8 @@ public class OrderFormFragment extends BaseFragment
                         showActivityDialog();
                     }
                 } else {
-                    ErrorHandler.handleError(context, logTag, AccountManager.getTell(context), AccountManager.getPassword(context));
-                    if (ErrorHandler.handled) {
+                    ErrorHandler.login(context, logTag, AccountManager.getTell(context), AccountManager.getPassword(context));
+                    if (ErrorHandler.loginValid) {
                     }
                 }
             }

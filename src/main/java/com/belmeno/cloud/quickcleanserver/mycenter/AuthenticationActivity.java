@@ -342,8 +342,8 @@ public class AuthenticationActivity extends CleanBasicActivity implements Result
                     // On other codes ErrorHandler is given the stored phone number and password.
                     // If it sets retry, the whole submission is sent again with the current field
                     // values.
-                    ErrorHandler.handle(mContext, tag, AccountManager.getTell(mContext), AccountManager.getPassword(mContext));
-                    if (ErrorHandler.retry) {
+                    ErrorHandler.login(mContext, tag, AccountManager.getTell(mContext), AccountManager.getPassword(mContext));
+                    if (ErrorHandler.loginValid) {
                         submitAuth();
                     }
                 }

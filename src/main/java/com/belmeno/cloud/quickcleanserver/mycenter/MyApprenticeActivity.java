@@ -316,10 +316,10 @@ public class MyApprenticeActivity extends CleanBasicActivity {
                     }
                     loadingDialog.dismiss();
                 } else {
-                    ErrorHandler.handle(context, logTag, AccountManager.getAccount(context), AccountManager.getPassword(context));
+                    ErrorHandler.login(context, logTag, AccountManager.getAccount(context), AccountManager.getPassword(context));
                     // The retry calls loadApprentices again with the same pageIndex, so it can
-                    // repeat as long as ErrorHandler.retry stays true.
-                    if (ErrorHandler.retry) {
+                    // repeat as long as ErrorHandler.loginValid stays true.
+                    if (ErrorHandler.loginValid) {
                         loadApprentices();
                     }
                 }

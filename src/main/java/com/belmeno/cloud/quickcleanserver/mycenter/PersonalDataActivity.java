@@ -318,10 +318,10 @@ public class PersonalDataActivity extends CleanBasicActivity{
                     }
                     return;
                 }
-                ErrorHandler.handle(context, tag, AccountManager.getTell(context), AccountManager.getPassword(context));
+                ErrorHandler.login(context, tag, AccountManager.getTell(context), AccountManager.getPassword(context));
                 // On a non-zero errcode, ErrorHandler decides whether to retry. The method then
                 // calls itself again, and this repeats only while shouldRetry is true.
-                if (ErrorHandler.shouldRetry) {
+                if (ErrorHandler.loginValid) {
                     dialCustomerService();
                 }
             }
@@ -363,10 +363,10 @@ public class PersonalDataActivity extends CleanBasicActivity{
                     ImageLoader.with(context).load(infoBean.getHeadImg()).into(mImgPersonalDataPhone);
                     return;
                 }
-                ErrorHandler.handle(context, tag, AccountManager.getTell(context), AccountManager.getPassword(context));
+                ErrorHandler.login(context, tag, AccountManager.getTell(context), AccountManager.getPassword(context));
                 // Same retry pattern as dialCustomerService: the same URL is posted again for as
-                // long as ErrorHandler.shouldRetry is true.
-                if (ErrorHandler.shouldRetry) {
+                // long as ErrorHandler.loginValid is true.
+                if (ErrorHandler.loginValid) {
                     updateHeadImage(headImg);
                 }
             }

@@ -634,11 +634,11 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
                     // Tells the list screen which row was taken.
                     EventBus.getDefault().post(position, "e-OrderReceived");
                 } else {
-                    ErrorHandler.handleError(mContext, tag, AccountManager.getTell(mContext),
+                    ErrorHandler.login(mContext, tag, AccountManager.getTell(mContext),
                             AccountManager.getPassword(mContext));
                     // Each onSuccess below retries the same request when ErrorHandler sets
                     // shouldRetry. The retry count is not limited here.
-                    if (ErrorHandler.shouldRetry) grabOrder();
+                    if (ErrorHandler.loginValid) grabOrder();
                 }
             }
 
@@ -684,9 +684,9 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
                             Toast.LENGTH_SHORT), 3000);
 
                 } else {
-                    ErrorHandler.handleError(mContext, tag, AccountManager.getTell(mContext),
+                    ErrorHandler.login(mContext, tag, AccountManager.getTell(mContext),
                             AccountManager.getPassword(mContext));
-                    if (ErrorHandler.shouldRetry) startLeave();
+                    if (ErrorHandler.loginValid) startLeave();
                 }
             }
 
@@ -759,9 +759,9 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
 
 
                 } else {
-                    ErrorHandler.handleError(mContext, tag, AccountManager.getTell(mContext),
+                    ErrorHandler.login(mContext, tag, AccountManager.getTell(mContext),
                             AccountManager.getPassword(mContext));
-                    if (ErrorHandler.shouldRetry) checkAndStartLeave();
+                    if (ErrorHandler.loginValid) checkAndStartLeave();
                 }
             }
 
@@ -802,9 +802,9 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
                             mContext, "到达目的地",
                             Toast.LENGTH_SHORT), 3000);
                 } else {
-                    ErrorHandler.handleError(mContext, tag, AccountManager.getTell(mContext),
+                    ErrorHandler.login(mContext, tag, AccountManager.getTell(mContext),
                             AccountManager.getPassword(mContext));
-                    if (ErrorHandler.shouldRetry) arriveDestination();
+                    if (ErrorHandler.loginValid) arriveDestination();
                 }
             }
 
@@ -844,9 +844,9 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
                     // the order code.
                     finish();
                 } else {
-                    ErrorHandler.handleError(mContext, tag, AccountManager.getTell(mContext),
+                    ErrorHandler.login(mContext, tag, AccountManager.getTell(mContext),
                             AccountManager.getPassword(mContext));
-                    if (ErrorHandler.shouldRetry) startService();
+                    if (ErrorHandler.loginValid) startService();
                 }
             }
 
@@ -878,9 +878,9 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
 
 
                 } else {
-                    ErrorHandler.handleError(mContext, tag, AccountManager.getTell(mContext),
+                    ErrorHandler.login(mContext, tag, AccountManager.getTell(mContext),
                             AccountManager.getPassword(mContext));
-                    if (ErrorHandler.shouldRetry) refreshOrderInfo();
+                    if (ErrorHandler.loginValid) refreshOrderInfo();
                 }
             }
 
@@ -1086,9 +1086,9 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
 
                     }
                 } else {
-                    ErrorHandler.handleError(mContext, tag, AccountManager.getTell(mContext),
+                    ErrorHandler.login(mContext, tag, AccountManager.getTell(mContext),
                             AccountManager.getPassword(mContext));
-                    if (ErrorHandler.shouldRetry) callCustomer();
+                    if (ErrorHandler.loginValid) callCustomer();
                 }
             }
 
@@ -1149,9 +1149,9 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
                     AccountManager.saveUserInfo(mContext, info, false);
 
                 } else {
-                    ErrorHandler.handleError(mContext, tag, AccountManager.getTell(mContext),
+                    ErrorHandler.login(mContext, tag, AccountManager.getTell(mContext),
                             AccountManager.getPassword(mContext));
-                    if (ErrorHandler.shouldRetry) fetchCleanerInfo();
+                    if (ErrorHandler.loginValid) fetchCleanerInfo();
                 }
             }
 
