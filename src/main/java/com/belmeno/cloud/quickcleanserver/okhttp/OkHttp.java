@@ -42,7 +42,8 @@ public class OkHttp {
 
     /**
      * With the system property {@code server} set (e.g. http://127.0.0.1:8080), the request goes to
-     * that scheme, host and port, keeping its own path and query; unset, the URL stays as written.
+     * that scheme, host and port, keeping its own path (a doubled slash made single) and query;
+     * unset, the URL stays as written.
      */
     public static String url(String url) {
         String server = System.getProperty("server");
@@ -50,7 +51,9 @@ public class OkHttp {
             return url;
         }
         HttpUrl base = HttpUrl.get(server);
-        return HttpUrl.get(url).newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build().toString();
+        HttpUrl target = HttpUrl.get(url);
+        return target.newBuilder().scheme(base.scheme()).host(base.host()).port(base.port())
+                .encodedPath(target.encodedPath().replaceAll("/+", "/")).build().toString();
     }
 
     public static void get(String url, Params params, RespondCallBack callBack, String tag) {
