@@ -11,6 +11,7 @@ import appui.AppVersionInterceptor;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -37,8 +38,21 @@ public class OkHttp {
 
     public static Handler uiHandler = new Handler(Looper.getMainLooper());
 
-    /** The one client of the app, also for uploads (use url() on their address too). */
-    public static final OkHttpClient client = new OkHttpClient.Builder().addInterceptor(versionInterceptor).build();
+    /**
+     * The one client of the app, also for uploads (with url() on their address): it sends the
+     * token and the version headers.
+     */
+    public static final OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new Interceptor() {
+        @Override
+        public Response intercept(Chain chain) throws IOException {
+            Request.Builder request = chain.request().newBuilder();
+            if (!TextUtils.isEmpty(KJB_APP_Token)) {
+                request.header("token", KJB_APP_Token);
+            }
+            versionInterceptor.appVersion = version == null ? "" : version;
+            return chain.proceed(request.build());
+        }
+    }).addInterceptor(versionInterceptor).build();
 
     /**
      * With the system property {@code server} set (e.g. http://127.0.0.1:8080), the request goes to
@@ -72,10 +86,6 @@ public class OkHttp {
     }
 
     private static void call(Request.Builder builder, final RespondCallBack callBack, String tag) {
-        if (!TextUtils.isEmpty(KJB_APP_Token)) {
-            builder.header("token", KJB_APP_Token);
-        }
-        versionInterceptor.appVersion = version == null ? "" : version;
         client.newCall(builder.tag(tag).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
