@@ -250,6 +250,7 @@ public final class R {
         public static final int img_working_statue = 2131296550;
         public static final int img_working_stop = 2131296551;
         public static final int include_bottom = 2131296553;
+        public static final int iv_arrow = 2131296558;
         public static final int iv_clear = 2131296559;
         public static final int iv_head = 2131296560;
         public static final int iv_increase = 2131296561;
@@ -319,6 +320,7 @@ public final class R {
         public static final int only_month_view = 2131296671;
         public static final int only_week_view = 2131296672;
         public static final int optionsPickerLayout = 2131296676;
+        public static final int pb_view = 2131296677;
         public static final int play = 2131296691;
         public static final int pop_protocol_agree = 2131296693;
         public static final int pop_protocol_disagree = 2131296694;
@@ -416,6 +418,7 @@ public final class R {
         public static final int textView2 = 2131296885;
         public static final int textView3 = 2131296886;
         public static final int textView4 = 2131296887;
+        public static final int text_view = 2131296888;
         public static final int thumbnail = 2131296891;
         public static final int title_apprentice = 2131296897;
         public static final int tv_again_location = 2131296911;
@@ -660,6 +663,7 @@ public final class R {
         public static final int fragment_my = 2131492935;
         public static final int fragment_order_form = 2131492937;
         public static final int fragment_workbench = 2131492938;
+        public static final int header_default = 2131492940;
         public static final int header_view = 2131492939;
         public static final int include_login = 2131492941;
         public static final int item_list_article = 2131492946;
@@ -724,6 +728,7 @@ public final class R {
         public static final int dir9 = 2131558432;
         public static final int home_gray = 2131558433;
         public static final int home_orange = 2131558434;
+        public static final int ic_down = 2131558502;
         public static final int ic_launcher = 2131558435;
         public static final int ic_launcher_round = 2131558436;
         public static final int ic_launcher_share = 2131558437;
