@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import com.idroid.widget.CircleImageView;
 import com.belmeno.cloud.quickcleanserver.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the activity_personal_data layout.

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.belmeno.cloud.quickcleanserver.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the list_pop_record_item layout.
