@@ -3,15 +3,15 @@ package app.transcode;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import drawable.DrawableWrapper;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 
 /**
- * Adapts the GlideDrawable transcoder to the DrawableWrapper result type; output and id come from
- * the wrapped transcoder.
+ * Adapts the GlideBitmapDrawable transcoder to the GlideDrawable result type; output and id come
+ * from the wrapped transcoder.
  */
-public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, DrawableWrapper> {
+public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, GlideDrawable> {
     public final GlideBitmapDrawableTranscoder transcoder;
 
     public BitmapDrawableTranscoder(Context context) {
@@ -23,7 +23,7 @@ public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, Draw
     }
 
     @Override
-    public Resource<DrawableWrapper> transcode(Resource<Bitmap> toTranscode) {
+    public Resource<GlideDrawable> transcode(Resource<Bitmap> toTranscode) {
         // The raw cast only relabels the wrapped result; no conversion happens here.
         return (Resource) transcoder.transcode(toTranscode);
     }

@@ -2,34 +2,34 @@ package app.transcode;
 
 import android.graphics.Bitmap;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import bitmap.GlideDrawable;
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 
-import drawable.DrawableWrapper;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 
-import gifbitmap.GifBitmapWrapper;
+import com.bumptech.glide.load.resource.gifbitmap.GifBitmapWrapper;
 
 /**
  * Converts whichever content the wrapper holds: a bitmap goes through bitmapTranscoder, otherwise
  * the GIF resource is returned as it is.
  */
-public class GifBitmapWrapperTranscoder implements ResourceTranscoder<GifBitmapWrapper, DrawableWrapper> {
-    public final ResourceTranscoder<Bitmap, GlideDrawable> bitmapTranscoder;
+public class GifBitmapWrapperTranscoder implements ResourceTranscoder<GifBitmapWrapper, GlideDrawable> {
+    public final ResourceTranscoder<Bitmap, GlideBitmapDrawable> bitmapTranscoder;
 
-    public GifBitmapWrapperTranscoder(ResourceTranscoder<Bitmap, GlideDrawable> bitmapTranscoder) {
+    public GifBitmapWrapperTranscoder(ResourceTranscoder<Bitmap, GlideBitmapDrawable> bitmapTranscoder) {
         this.bitmapTranscoder = bitmapTranscoder;
     }
 
     @Override
-    public Resource<DrawableWrapper> transcode(Resource<GifBitmapWrapper> toTranscode) {
+    public Resource<GlideDrawable> transcode(Resource<GifBitmapWrapper> toTranscode) {
         GifBitmapWrapper gifBitmap = toTranscode.get();
         Resource<Bitmap> bitmapResource = gifBitmap.getBitmapResource();
         // A null bitmap resource selects the GIF branch; the raw casts relabel the type without
         // converting anything.
         return bitmapResource != null
-                ? (Resource<DrawableWrapper>) (Resource) bitmapTranscoder.transcode(bitmapResource)
-                : (Resource<DrawableWrapper>) (Resource) gifBitmap.getGifResource();
+                ? (Resource<GlideDrawable>) (Resource) bitmapTranscoder.transcode(bitmapResource)
+                : (Resource<GlideDrawable>) (Resource) gifBitmap.getGifResource();
     }
 
     @Override

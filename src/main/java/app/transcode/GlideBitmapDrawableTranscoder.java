@@ -4,22 +4,22 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 
-import loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import bitmap.DrawableResource;
-import bitmap.GlideDrawable;
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawableResource;
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 
-public class GlideBitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, GlideDrawable> {
+public class GlideBitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, GlideBitmapDrawable> {
     public final Resources resources;
     public final BitmapPool bitmapPool;
 
     public GlideBitmapDrawableTranscoder(Context context) {
         // Resources come from the context and the bitmap pool from the shared loader.
-        this(context.getResources(), ImageLoader.get(context).getBitmapPool());
+        this(context.getResources(), Glide.get(context).getBitmapPool());
     }
 
     public GlideBitmapDrawableTranscoder(Resources resources, BitmapPool bitmapPool) {
@@ -28,11 +28,11 @@ public class GlideBitmapDrawableTranscoder implements ResourceTranscoder<Bitmap,
     }
 
     @Override
-    public Resource<GlideDrawable> transcode(Resource<Bitmap> toTranscode) {
+    public Resource<GlideBitmapDrawable> transcode(Resource<Bitmap> toTranscode) {
         // Unlike the bytes transcoder, the input resource is not recycled here; the pool is handed
         // to the returned resource along with the drawable.
-        GlideDrawable drawable = new GlideDrawable(resources, toTranscode.get());
-        return new DrawableResource(drawable, bitmapPool);
+        GlideBitmapDrawable drawable = new GlideBitmapDrawable(resources, toTranscode.get());
+        return new GlideBitmapDrawableResource(drawable, bitmapPool);
     }
 
     @Override

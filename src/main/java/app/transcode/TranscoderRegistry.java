@@ -3,12 +3,12 @@ package app.transcode;
 import java.util.HashMap;
 import java.util.Map;
 
-import util.TypePair;
+import com.bumptech.glide.util.MultiClassKey;
 
 public class TranscoderRegistry {
     // Shared lookup key, reused under its own lock to avoid allocating a pair per lookup
-    public static final TypePair lock = new TypePair();
-    public final Map<TypePair, ResourceTranscoder<?, ?>> transcoders = new HashMap<>();
+    public static final MultiClassKey lock = new MultiClassKey();
+    public final Map<MultiClassKey, ResourceTranscoder<?, ?>> transcoders = new HashMap<>();
 
     public <Z,R> ResourceTranscoder<Z, R> getTranscoder(Class<Z> resourceClass, Class<R> transcodeClass) {
         // Matching source and target types need no registration and get the identity transcoder.
@@ -32,6 +32,6 @@ public class TranscoderRegistry {
     }
 
     public <Z,R> void register(Class<Z> decodedClass, Class<R> transcodedClass, ResourceTranscoder<Z, R> transcoder) {
-        transcoders.put(new TypePair(decodedClass, transcodedClass), transcoder);
+        transcoders.put(new MultiClassKey(decodedClass, transcodedClass), transcoder);
     }
 }
