@@ -54,7 +54,7 @@ public class CalendarCircleView extends CalendarDecoratorBase {
 
 
     @Override
-    public void updateSizes() {
+    public void onPreviewHook() {
         // Division comes before the multiply: with a 100 px cell side the fill radius is 100/6*2 =
         // 32 and the ring radius 100/5*2 = 40, so the ring sits outside the fill.
         circleRadiusSmall = Math.min(itemWidth, itemHeight) / 6 * 2;
@@ -65,7 +65,7 @@ public class CalendarCircleView extends CalendarDecoratorBase {
 
     @Override
     public boolean drawCircleBackground(Canvas c, CalendarDay drawInfo, int xStart, int yStart,
-                                        boolean isSelected) {
+                                        boolean hasScheme) {
         int cx = xStart + itemWidth /2;
         int cy = yStart + itemHeight /2;
         c.drawCircle(cx, cy, circleRadiusSmall, this.selectedPaint);
@@ -75,14 +75,14 @@ public class CalendarCircleView extends CalendarDecoratorBase {
 
     @Override
     public void drawDayContent(Canvas c, CalendarDay drawInfo, int xStart, int yStart,
-                               boolean isSelected, boolean isToday) {
+                               boolean hasScheme, boolean isSelected) {
         // The baseline is lifted 1 dp above the base text line.
         float tx = textBaseLine + yStart - dp2px(getContext(), 1);
         int cx = itemWidth /2 + xStart;
 
         // In this branch the text is "今" for the current day and "选" otherwise, in
         // selectTextPaint; in every branch the current day reads "今".
-        if (isToday) {
+        if (isSelected) {
             String text;
             if (!drawInfo.isCurrentDay()) {
                 text = "选";
@@ -90,7 +90,7 @@ public class CalendarCircleView extends CalendarDecoratorBase {
                 text = "今";
             }
             c.drawText(text, cx, tx, this.selectTextPaint);
-        } else if (isSelected) {
+        } else if (hasScheme) {
             Paint tp;
             String text;
             if (!drawInfo.isCurrentDay()) {
@@ -99,9 +99,9 @@ public class CalendarCircleView extends CalendarDecoratorBase {
                 text = "今";
             }
 
-            // Selected days in the current month use schemeTextPaint where unselected ones use
-            // curMonthTextPaint.
-            tp = (drawInfo.isCurrentDay())?curDayTextPaint: (drawInfo.isCurrentMonth()) ?schemeTextPaint :otherMonthTextPaint;
+            // Days with a scheme in the current month use schemeTextPaint where the others use
+            // currentMonthTextPaint.
+            tp = (drawInfo.isCurrentDay())?currentDayTextPaint: (drawInfo.isCurrentMonth()) ?schemeTextPaint :otherMonthTextPaint;
             c.drawText(text, cx, tx, tp);
 
         } else {
@@ -112,12 +112,12 @@ public class CalendarCircleView extends CalendarDecoratorBase {
             } else {
                 text = "今";
             }
-            tp = (drawInfo.isCurrentDay())?curDayTextPaint: (drawInfo.isCurrentMonth()) ?curMonthTextPaint :otherMonthTextPaint;
+            tp = (drawInfo.isCurrentDay())?currentDayTextPaint: (drawInfo.isCurrentMonth()) ?currentMonthTextPaint :otherMonthTextPaint;
             c.drawText(text, cx, tx, tp);
         }
 
         // 不可选的日期画一条斜线
-        if (isDayDisabled(drawInfo)) {
+        if (onCalendarIntercept(drawInfo)) {
             // The diagonal runs top-left to bottom-right, inset strikeInset on every side; at
             // density 2 the inset is 36 px, so a 120 px square cell gets a line from 36 to 84 px
             // on both axes.

@@ -54,7 +54,7 @@ public class CalendarWeekCircleView extends CalendarWeekView {
 
 
     @Override
-    public void updateSizes() {
+    public void onPreviewHook() {
         // Division comes before the multiply: a 100 px cell side gives a fill radius of 32 and a
         // ring radius of 40, keeping the ring outside the fill.
         circleRadiusSmall = Math.min(itemWidth, itemHeight) / 6 * 2;
@@ -65,7 +65,7 @@ public class CalendarWeekCircleView extends CalendarWeekView {
 
     @Override
     public boolean drawCircleBackground(Canvas c, CalendarDay drawInfo, int xStart,
-                                        boolean isSelected) {
+                                        boolean hasScheme) {
         // A week view draws a single row, so y is measured from the view top and there is no
         // yStart.
         int cx = xStart + itemWidth /2;
@@ -77,14 +77,14 @@ public class CalendarWeekCircleView extends CalendarWeekView {
 
     @Override
     public void drawDayContent(Canvas c, CalendarDay drawInfo, int xStart,
-                               boolean isSelected, boolean isToday) {
+                               boolean hasScheme, boolean isSelected) {
         // The baseline is lifted 1 dp above the base text line, with no row offset.
         float tx = textBaseLine - dp2px(getContext(), 1);
         int cx = itemWidth /2 + xStart;
 
         // In this branch the text is "今" for the current day and "选" otherwise, in
         // selectTextPaint; in every branch the current day reads "今".
-        if (isToday) {
+        if (isSelected) {
             String text;
             if (!drawInfo.isCurrentDay()) {
                 text = "选";
@@ -92,7 +92,7 @@ public class CalendarWeekCircleView extends CalendarWeekView {
                 text = "今";
             }
             c.drawText(text, cx, tx, this.selectTextPaint);
-        } else if (isSelected) {
+        } else if (hasScheme) {
             Paint tp;
             String text;
             if (!drawInfo.isCurrentDay()) {
@@ -101,9 +101,9 @@ public class CalendarWeekCircleView extends CalendarWeekView {
                 text = "今";
             }
 
-            // Selected days in the current month use schemeTextPaint where unselected ones use
-            // curMonthTextPaint.
-            tp = (drawInfo.isCurrentDay())?curDayTextPaint: (drawInfo.isCurrentMonth()) ?schemeTextPaint :otherMonthTextPaint;
+            // Days with a scheme in the current month use schemeTextPaint where the others use
+            // currentMonthTextPaint.
+            tp = (drawInfo.isCurrentDay())?currentDayTextPaint: (drawInfo.isCurrentMonth()) ?schemeTextPaint :otherMonthTextPaint;
             c.drawText(text, cx, tx, tp);
 
         } else {
@@ -114,12 +114,12 @@ public class CalendarWeekCircleView extends CalendarWeekView {
             } else {
                 text = "今";
             }
-            tp = (drawInfo.isCurrentDay())?curDayTextPaint: (drawInfo.isCurrentMonth()) ?curMonthTextPaint :otherMonthTextPaint;
+            tp = (drawInfo.isCurrentDay())?currentDayTextPaint: (drawInfo.isCurrentMonth()) ?currentMonthTextPaint :otherMonthTextPaint;
             c.drawText(text, cx, tx, tp);
         }
 
         // 不可选的日期画一条斜线
-        if (isDayDisabled(drawInfo)) {
+        if (onCalendarIntercept(drawInfo)) {
             // The diagonal runs from the top-left to the bottom-right of the cell, inset
             // strikeInset on every side; at density 2 and a 120 px square cell it spans 36 to 84
             // px on both axes.
