@@ -5,7 +5,8 @@
 set -e
 cd "$(dirname "$0")/.."
 aar=target/aar gen=target/generated-sources/r
-res=() pkgs=()
+# the slider's caption transition reads its ids from the slider library's R
+res=() pkgs=(com.daimajia.slider.library)
 for f in $aar/*.aar; do
   d=${f%.aar}
   rm -rf "$d" && mkdir -p "$d" && unzip -qo "$f" -d "$d"
