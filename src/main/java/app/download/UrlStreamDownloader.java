@@ -3,7 +3,7 @@ package app.download;
 import loader.Loader;
 import util.IoUtils;
 import util.Logger;
-import util.ThreadUtils;
+import com.bumptech.glide.util.Util;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -23,7 +23,7 @@ public class UrlStreamDownloader extends BaseDownloader {
     long now = -1;
     // Returns before opening anything if the task is gone.
     if (task == null || task.isCancelled() || task.getTarget() == null) return now;
-    ThreadUtils.checkBackgroundThread();
+    Util.assertBackgroundThread();
     InputStream is = null;
     try {
       // Absolute paths are read from the local file system and expire after the default expiry.
