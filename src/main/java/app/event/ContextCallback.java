@@ -2,11 +2,11 @@ package app.event;
 
 import android.content.Context;
 
-import appcontext.AppContext;
+import com.belmeno.cloud.quickcleanserver.app.CleaningApplication;
 
 public interface ContextCallback {
     /**
      * Called with both a plain context and the app context.
      */
-    void onReady(Context paramContext, AppContext paramApplication);
+    void onReady(Context paramContext, CleaningApplication paramApplication);
 }
