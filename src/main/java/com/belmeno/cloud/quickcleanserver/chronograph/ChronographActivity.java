@@ -129,7 +129,7 @@ public class ChronographActivity extends CleanBasicActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chronograph_work);
         ButterKnife.bind(this);
-        initBasicView();
+        initBaseView();
         loadingDialog = new LoadingDialog(mContext);
         initStatusBar();
         // The order code from the launching intent is the key for every request here; when it is

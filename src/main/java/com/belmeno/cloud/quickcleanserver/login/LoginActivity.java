@@ -90,7 +90,7 @@ public class LoginActivity extends CleanBasicActivity {
         ButterKnife.bind(this);
         loadingDialog = new LoadingDialog(s);
 
-        t0();
+        initBaseView();
         initViews();
     }
 

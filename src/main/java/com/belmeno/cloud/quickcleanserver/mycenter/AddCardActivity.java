@@ -94,7 +94,7 @@ public class AddCardActivity extends CleanBasicActivity {
         setContentView(R.layout.activity_add_bank_card);
         ButterKnife.bind(this);
 
-        t0();
+        initBaseView();
         // Read in onCreate so flag is set before any click reaches clickCK.
         flag = getIntent().getIntExtra("flag", 0);
         Log.i(r, "flag = " + flag);

@@ -121,7 +121,7 @@ public class AuthenticationActivity extends CleanBasicActivity implements Result
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_authentication);
         ButterKnife.bind(this);
-        setupTabListener();
+        initBaseView();
 
         // The dialog stays up until the provider data request answers.
         loadingDialog = new LoadingDialog(this, "");

@@ -87,7 +87,7 @@ public class CleaningSexActivity extends CleanBasicActivity implements CleaningS
         setContentView(R.layout.activity_cleaning_sex);
         // Views must be bound before initData touches the two icons.
         ButterKnife.bind(this);
-        initView();
+        initBaseView();
         initData();
     }
 

@@ -51,7 +51,7 @@ public class ContactNameActivity extends CleanBasicActivity implements contract.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contact_name);
         ButterKnife.bind(this);
-        initView();
+        initBaseView();
         initData();
     }
 

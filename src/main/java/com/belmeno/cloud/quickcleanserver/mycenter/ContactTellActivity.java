@@ -59,7 +59,7 @@ public class ContactTellActivity extends CleanBasicActivity implements contract.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contact_tell);
         ButterKnife.bind(this);
-        initView();
+        initBaseView();
         initData();
     }
 

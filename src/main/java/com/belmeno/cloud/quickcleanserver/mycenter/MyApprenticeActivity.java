@@ -119,9 +119,7 @@ public class MyApprenticeActivity extends CleanBasicActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_disciple_list);
         ButterKnife.bind(this);
-        // initBase must run before the ApiClient and dialog are built, since the dialog is given
-        // the context field.
-        initBase();
+        initBaseView();
         apiClient = new ApiClient();
         setupRefresh();
         loadingDialog = new LoadingDialog(context, "");

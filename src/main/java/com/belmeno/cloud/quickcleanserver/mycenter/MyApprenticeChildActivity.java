@@ -74,7 +74,7 @@ public class MyApprenticeChildActivity extends CleanBasicActivity {
 
         setContentView(R.layout.activity_disciple_child_list);
         ButterKnife.bind(this);
-        setupActivity();
+        initBaseView();
 
 
         mHttpClient = new ApiClient();

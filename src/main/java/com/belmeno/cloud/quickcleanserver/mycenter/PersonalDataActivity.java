@@ -176,7 +176,7 @@ public class PersonalDataActivity extends CleanBasicActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_personal_data);
         ButterKnife.bind(this);
-        initViewPager();
+        initBaseView();
     }
 
     @Override

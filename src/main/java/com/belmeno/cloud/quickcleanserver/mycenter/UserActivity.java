@@ -47,7 +47,7 @@ public class UserActivity extends CleanBasicActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_agreement);
         ButterKnife.bind(this);
-        t0();
+        initBaseView();
 
         // "web_view_url" and "web_view_title" take priority. "agreementId" is a numeric string and
         // is used only when no URL is given.

@@ -82,7 +82,7 @@ public class VideoActivity extends CleanBasicActivity {
 		setContentView(R.layout.video_list);
 
 		ButterKnife.bind(this);
-		t0();
+		initBaseView();
 
 		initVideoList();
 	}
