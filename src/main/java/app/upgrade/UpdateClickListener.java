@@ -42,8 +42,7 @@ public class UpdateClickListener implements DialogInterface.OnClickListener {
             } else {
                 if (UpdateChecker.isForceUpdate()) {
                     appui.ConfirmDialog confirmDialog = new ConfirmDialog(upgradeCallback.context, "更新到最新版本才能继续使用");
-                    confirmDialog.init();
-                    confirmDialog.setConfirmButton("确定", new ExitAppClickListener(this));
+                    confirmDialog.setPositiveButton("确定", new ExitAppClickListener(this));
                     confirmDialog.setCancelable(false);
                     confirmDialog.show();
                 }

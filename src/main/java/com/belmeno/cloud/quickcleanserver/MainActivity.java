@@ -297,7 +297,7 @@ public class MainActivity extends CleanBasicActivity {
             return;
         }
 
-        final ConfirmDialog dialog = new ConfirmDialog(mContext, "定位权限已关闭\", \"定位权限已被禁止，请在设置中开启");
+        final ConfirmDialog dialog = new ConfirmDialog(mContext, "定位权限已关闭", "定位权限已被禁止，请在设置中开启");
         dialog.setPositiveButton("去查看", new View.OnClickListener() {
             @Override
             public void onClick(View paramAnonymousView) {

@@ -46,7 +46,7 @@ import appui.ToastRepeater;
 import app.util2.DebouncedClickListener;
 import app.util2.DrawableUtils;
 import app.cleaner.AccountManager;
-import app.dialog.LoadingDialog;
+import dialog.LoadingDialog;
 
 public class ChronographActivity extends CleanBasicActivity {
 
@@ -404,11 +404,11 @@ public class ChronographActivity extends CleanBasicActivity {
                                     //开始计时
                                     requestResume();
                                 }
-                                dialog.dismissDialog();
+                                dialog.dismiss();
                             }
                         }
                 );
-                dialog.showDialog();
+                dialog.show();
                 break;
             }
             case R.id.img_chro_phone_outside:
@@ -438,11 +438,11 @@ public class ChronographActivity extends CleanBasicActivity {
                                 @Override
                                 public void onSingleClick(View view) {
                                     requestFinish();
-                                    dialog.dismissDialog();
+                                    dialog.dismiss();
                                 }
                             }
                     );
-                    dialog.showDialog();
+                    dialog.show();
 
                 }
                 break;

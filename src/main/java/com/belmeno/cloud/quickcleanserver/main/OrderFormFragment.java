@@ -72,7 +72,7 @@ import dialog.ActivityDialog;
 import popup.AnchorPopup;
 import popup.PopupBuilder;
 
-import loading.LoadingDialog;
+import dialog.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -213,7 +213,7 @@ public class OrderFormFragment extends BaseFragment
     public void showPermissionSettingsDialog() {
         // Only API 22 and below get the dialog here. From 6.0 on, nothing is shown by this method.
         if (Build.VERSION.SDK_INT <= 22) {   //6.0之前弹窗跳转
-            ConfirmDialog dialog = new ConfirmDialog(context, "定位权限已关闭\", \"定位权限已被禁止，请在设置中开启");
+            ConfirmDialog dialog = new ConfirmDialog(context, "定位权限已关闭", "定位权限已被禁止，请在设置中开启");
             dialog.setPositiveButton("去查看", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -476,7 +476,7 @@ public class OrderFormFragment extends BaseFragment
                     startActivity(intent);
                 } else {
                     if (Build.VERSION.SDK_INT <= 22) {   //6.0之前弹窗跳转
-                        ConfirmDialog dialog = new ConfirmDialog(context, "定位权限已关闭\", \"定位权限已被禁止，请在设置中开启");
+                        ConfirmDialog dialog = new ConfirmDialog(context, "定位权限已关闭", "定位权限已被禁止，请在设置中开启");
                         dialog.setPositiveButton("去查看", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

@@ -59,8 +59,7 @@ import app.util2.ToastUtils;
 import presenter.AuthPresenter;
 import callback.ResultCallback;
 
-import widget.LoadingDialog;
-import widget.ToastHelper;
+import dialog.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -379,7 +378,7 @@ public class AuthenticationActivity extends CleanBasicActivity implements Result
             // The settings dialog appears only on API 22 and below. On newer versions the runtime
             // request started in checkPermission replaces it.
             if (Build.VERSION.SDK_INT <= 22) {
-                final ConfirmDialog dialog = new ConfirmDialog(mContext, "相机权限已关闭\", \"相机权限已被禁止，请在设置中开启");
+                final ConfirmDialog dialog = new ConfirmDialog(mContext, "相机权限已关闭", "相机权限已被禁止，请在设置中开启");
                 dialog.setPositiveButton("去查看", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

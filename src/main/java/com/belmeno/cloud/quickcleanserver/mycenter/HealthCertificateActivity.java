@@ -45,8 +45,7 @@ import app.util2.ToastUtils;
 
 import datepicker.DateWheelPicker;
 
-import uiwidget.LoadingDialog;
-import uiwidget.ToastHelper;
+import dialog.LoadingDialog;
 
 /**
  * Screen for viewing and submitting the cleaner's health certificate: an image plus a check date
@@ -153,7 +152,7 @@ public class HealthCertificateActivity extends CleanBasicActivity {
             // thread, so the target is set before it is read.
             pickTarget = target;
         }else if (Build.VERSION.SDK_INT <= 22){
-            ConfirmDialog dialog = new ConfirmDialog(mContext, "相机权限已关闭\", \"相机权限已被禁止，请在设置中开启");
+            ConfirmDialog dialog = new ConfirmDialog(mContext, "相机权限已关闭", "相机权限已被禁止，请在设置中开启");
             dialog.setPositiveButton("去查看", new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -42,7 +42,7 @@ import app.cleaner.AccountManager;
 import appui.ErrorHandler;
 import appui.ToastRepeater;
 
-import progress.LoadingDialog;
+import dialog.LoadingDialog;
 
 import java.io.IOException;
 import java.net.URL;

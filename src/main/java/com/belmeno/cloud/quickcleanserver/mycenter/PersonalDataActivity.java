@@ -264,8 +264,8 @@ public class PersonalDataActivity extends CleanBasicActivity{
             startActivityForResult(intent, 1);
         } else {
             if (Build.VERSION.SDK_INT <= 22) {
-                ConfirmDialog dialog = new ConfirmDialog(context, "相机权限已关闭\", \"相机权限已被禁止，请在设置中开启");
-                dialog.positive("去查看", new View.OnClickListener() {
+                ConfirmDialog dialog = new ConfirmDialog(context, "相机权限已关闭", "相机权限已被禁止，请在设置中开启");
+                dialog.setPositiveButton("去查看", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         try {
@@ -279,7 +279,7 @@ public class PersonalDataActivity extends CleanBasicActivity{
                         dialog.dismiss();
                     }
                 });
-                dialog.negative("取消", new View.OnClickListener() {
+                dialog.setNegativeButton("取消", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();

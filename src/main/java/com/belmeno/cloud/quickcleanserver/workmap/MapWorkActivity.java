@@ -499,14 +499,14 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
                     // The departure, arrival and start steps each ask for confirmation, and
                     // DebouncedClickListener stops a double tap from sending the request twice.
                     final ConfirmDialog d=new ConfirmDialog(mContext, "确认是否要出发");
-                    d.setConfirmButton("确定", new DebouncedClickListener() {
+                    d.setPositiveButton("确定", new DebouncedClickListener() {
                         @Override
                         public void onSingleClick(View v) {
                             checkAndStartLeave();
-                            d.dismissDialog();
+                            d.dismiss();
                         }
                     });
-                    d.showDialog();
+                    d.show();
                 } else if ("SER_LEAVE".equals(order.getOrderStatus())) {
                     //到达目的地
                     if (!AccountManager.getCleanerCodeValue(mContext).equals(order.getCleanerCode())){
@@ -516,14 +516,14 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
                     }
                     final ConfirmDialog d=new ConfirmDialog(mContext, "确认是否已到达");
 
-                    d.setConfirmButton("确定", new DebouncedClickListener() {
+                    d.setPositiveButton("确定", new DebouncedClickListener() {
                         @Override
                         public void onSingleClick(View v) {
                             arriveDestination();
-                            d.dismissDialog();
+                            d.dismiss();
                         }
                     });
-                    d.showDialog();
+                    d.show();
                 } else if ("SER_ARRIVE".equals(order.getOrderStatus())) {
                     //开始服务
                     if (!AccountManager.getCleanerCodeValue(mContext).equals(order.getCleanerCode())){
@@ -533,14 +533,14 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
                     }
                     final ConfirmDialog d=new ConfirmDialog(mContext, "确认是否开始工作");
 
-                    d.setConfirmButton("确定", new DebouncedClickListener() {
+                    d.setPositiveButton("确定", new DebouncedClickListener() {
                         @Override
                         public void onSingleClick(View v) {
                             startService();
-                            d.dismissDialog();
+                            d.dismiss();
                         }
                     });
-                    d.showDialog();
+                    d.show();
                 } else if ("CANCEL".equals(order.getOrderStatus()) || "OUT_TIME_CANCEL".equals(order.getOrderStatus())) {
                     ToastRepeater.repeatToast(Toast.makeText(mContext, "订单已取消，不可操作",
                             Toast.LENGTH_SHORT), 3000);
