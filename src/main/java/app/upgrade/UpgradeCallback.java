@@ -13,7 +13,7 @@ import com.belmeno.cloud.quickcleanserver.okhttp.DataJson_Cb;
 
 import appui.ToastRepeater;
 
-import apptoast.ToastHelper;
+import app.util2.ToastUtils;
 
 import broadcast.LocalBroadcastSender;
 
@@ -57,7 +57,7 @@ public class UpgradeCallback extends DataJson_Cb {
                     UpdateChecker.getLatestVersion());
             if (upgradeStatus == 0) {
                 if (manualCheck == 0) {
-                    ToastHelper.show(context, "当前版本为最新版本");
+                    ToastUtils.showShortToast(context, "当前版本为最新版本");
                 }
                 return;
             } else if (upgradeStatus == 1) {
@@ -78,8 +78,8 @@ public class UpgradeCallback extends DataJson_Cb {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             if (UpdateChecker.isForceUpdate()) {
-                                ToastHelper.show(context, "抱歉,当前版本必须升级");
-                                LocalBroadcastSender.getInstance(context).sendBroadcast(new Intent("exit_app"));
+                                ToastUtils.showShortToast(context, "抱歉,当前版本必须升级");
+                                LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("exit_app"));
                             } else {
                                 dialog.dismiss();
                             }

@@ -179,7 +179,7 @@ public class WorkbenchFragment extends BaseFragment implements SwipeRefreshLayou
                 canLoadMore = true;
                 Log.i(tag, "getList() ==> msg = " + msg);
                 Toast toast = Toast.makeText(context, msg, Toast.LENGTH_SHORT);
-                ToastRepeater.repeastToast(toast, 3000);
+                ToastRepeater.repeatToast(toast, 3000);
             }
         }, tag);
     }

@@ -463,7 +463,7 @@ public class AuthenticationActivity extends CleanBasicActivity implements Result
                                 backImageUrl = uploadBean.getUrl();
                             }
                         } else {
-                            ToastHelper.showLongToast(getApplicationContext(), "上传失败，请重试");
+                            ToastUtils.showShortToast(getApplicationContext(), "上传失败，请重试");
                         }
                     }
                 }, tag).setBusinessModule(7).doUpload();

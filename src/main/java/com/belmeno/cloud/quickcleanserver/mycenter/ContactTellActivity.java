@@ -23,7 +23,7 @@ import app.cleaner.AccountManager;
 
 import common.MapApp;
 
-import toast.ToastHelper;
+import app.util2.ToastUtils;
 
 /**
  * Edits the emergency contact phone number. The field keeps the name-screen id and name, but here
@@ -44,7 +44,7 @@ public class ContactTellActivity extends CleanBasicActivity implements contract.
                 // Only text that MapApp.isPhoneNumber accepts reaches the presenter. Otherwise a
                 // toast asks for a valid mobile number, and no request is sent.
                 if (!MapApp.isPhoneNumber(mEtMyPersonalDataName.getText().toString())){
-                    ToastHelper.showToast(mContext,"请输入正确的手机号码");
+                    ToastUtils.showShortToast(mContext,"请输入正确的手机号码");
                     return;
                 }
                 presenter.submit();

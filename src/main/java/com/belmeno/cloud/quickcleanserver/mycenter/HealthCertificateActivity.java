@@ -252,7 +252,7 @@ public class HealthCertificateActivity extends CleanBasicActivity {
                         uploadedImageUrl = upLoadBean.getUrl();
                     }
                 }else {
-                    ToastHelper.showToast(getApplicationContext(), "上传失败，请重试");
+                    ToastUtils.showShortToast(getApplicationContext(), "上传失败，请重试");
                 }
             }
         }, TAG);

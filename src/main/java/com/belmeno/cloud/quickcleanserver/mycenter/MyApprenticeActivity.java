@@ -328,7 +328,7 @@ public class MyApprenticeActivity extends CleanBasicActivity {
                 hasMore = false;
                 loadingDialog.dismiss();
                 Log.i(logTag, "AuzFailure ==>  errorCode = " + errorCode);
-                ToastRepeater.show(Toast.makeText(context, errorMsg, Toast.LENGTH_SHORT), 3000);
+                ToastRepeater.repeatToast(Toast.makeText(context, errorMsg, Toast.LENGTH_SHORT), 3000);
             }
         });
     }
@@ -394,7 +394,7 @@ public class MyApprenticeActivity extends CleanBasicActivity {
                 @Override
                 public void onResponse(int statusCode, String result) {
                     if (statusCode == 0) {
-                        ToastRepeater.show(Toast.makeText(context, "\u7ed1\u5b9a\u6210\u529f", Toast.LENGTH_SHORT), 3000);
+                        ToastRepeater.repeatToast(Toast.makeText(context, "\u7ed1\u5b9a\u6210\u529f", Toast.LENGTH_SHORT), 3000);
                         // Reloads whatever page pageIndex points to, so the master details update
                         // without resetting the list.
                         loadApprentices();
@@ -403,7 +403,7 @@ public class MyApprenticeActivity extends CleanBasicActivity {
 
                 @Override
                 public void onFailure(int errorCode, String errorMsg) {
-                    ToastRepeater.show(Toast.makeText(context, errorMsg, Toast.LENGTH_SHORT), 3000);
+                    ToastRepeater.repeatToast(Toast.makeText(context, errorMsg, Toast.LENGTH_SHORT), 3000);
                 }
             });
     }

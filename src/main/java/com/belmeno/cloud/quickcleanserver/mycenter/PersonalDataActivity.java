@@ -47,7 +47,6 @@ import java.util.List;
 
 import app.util.AppVersion;
 
-import toast.ToastHelper;
 
 import app.util2.ToastUtils;
 
@@ -82,7 +81,7 @@ public class PersonalDataActivity extends CleanBasicActivity{
                     UploadBean uploadBean = JSON.parseObject(msg, UploadBean.class);
                     updateHeadImage(uploadBean.getUrl());
                 } else {
-                    ToastHelper.showToast(getApplicationContext(), "上传失败，请重试");
+                    ToastUtils.showShortToast(getApplicationContext(), "上传失败，请重试");
                 }
             }
         }, tag).setBusinessModule(7).doUpload();
