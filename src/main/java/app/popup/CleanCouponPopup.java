@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.belmeno.cloud.quickcleanserver.R;
 
-import loader.ImageLoader;
+import image.ImageLoader;
 
 import app.util2.DebouncedClickListener;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.util2.DebouncedClickListener;
 
-import broadcast.LocalBroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class ExitAppClickListener extends DebouncedClickListener {
     public final UpdateClickListener updateClickListener;
@@ -16,6 +16,6 @@ public class ExitAppClickListener extends DebouncedClickListener {
 
     @Override
     public void onSingleClick(View v) {
-        LocalBroadcastSender.getInstance(updateClickListener.upgradeCallback.context).sendBroadcast(new Intent("exit_app"));
+        LocalBroadcastManager.getInstance(updateClickListener.upgradeCallback.context).sendBroadcast(new Intent("exit_app"));
     }
 }

@@ -15,7 +15,7 @@ import appui.ToastRepeater;
 
 import app.util2.ToastUtils;
 
-import broadcast.LocalBroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.List;
 

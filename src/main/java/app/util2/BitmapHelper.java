@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.widget.ImageView;
 
-import imaging.ImageLoader;
+import image.ImageLoader;
 import hashing.NameHasher;
 
 import java.io.ByteArrayInputStream;

@@ -44,8 +44,8 @@ import app.workbench.MainPagerAdapter;
 import appui.ConfirmDialog;
 import appui.DialogUtils;
 import appui.LocationUtil;
-import b2.a_2;
-import h3.l_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -332,10 +332,10 @@ public class MainActivity extends CleanBasicActivity {
             @Override
             public void onSingleClick(View paramAnonymousView) {
                 dialog.dismiss();
-                l_2.o(mContext).n();
+                Glide.get(mContext).clearMemory();
                 // Closing is signalled by an "exit_app" broadcast, and this activity does not call
                 // finish() itself.
-                a_2.b(getApplicationContext()).d(new Intent("exit_app"));
+                LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(new Intent("exit_app"));
                 System.gc();
             }
         });

@@ -43,7 +43,7 @@ import com.photo.PhotoPickerActivity;
 import com.upload.ImgUpload;
 import com.upload.UpLoadListener;
 
-import h3.l_2;
+import com.bumptech.glide.Glide;
 
 import appui.ConfirmDialog;
 import appui.DialogUtils;
@@ -226,11 +226,11 @@ public class AuthenticationActivity extends CleanBasicActivity implements Result
         // The stored photo URLs are copied into backImageUrl and frontImageUrl, so a resubmission
         // without new photos sends the saved ones.
         if (!TextUtils.isEmpty(AccountManager.getIdCardImgBack(mContext))) {
-            l_2.M(mContext).D(AccountManager.getIdCardImgBack(mContext)).D(mImgMyAuthenticationIdSide);
+            Glide.with(mContext).load(AccountManager.getIdCardImgBack(mContext)).into(mImgMyAuthenticationIdSide);
             backImageUrl = AccountManager.getIdCardImgBack(mContext);
         }
         if (!TextUtils.isEmpty(AccountManager.getIdCardImgFront(mContext))) {
-            l_2.M(mContext).D(AccountManager.getIdCardImgFront(mContext)).D(mImgMyAuthenticationIdPositive);
+            Glide.with(mContext).load(AccountManager.getIdCardImgFront(mContext)).into(mImgMyAuthenticationIdPositive);
             frontImageUrl = AccountManager.getIdCardImgFront(mContext);
         }
 
@@ -456,10 +456,10 @@ public class AuthenticationActivity extends CleanBasicActivity implements Result
                             // frontImageUrl, 2 to the back image and backImageUrl. Any other value
                             // shows and stores nothing.
                             if (pickType == TYPE_FRONT) {
-                                l_2.M(mContext).D(uploadBean.getUrl()).D(mImgMyAuthenticationIdPositive);
+                                Glide.with(mContext).load(uploadBean.getUrl()).into(mImgMyAuthenticationIdPositive);
                                 frontImageUrl = uploadBean.getUrl();
                             } else if (pickType == 2) {
-                                l_2.M(mContext).D(uploadBean.getUrl()).D(mImgMyAuthenticationIdSide);
+                                Glide.with(mContext).load(uploadBean.getUrl()).into(mImgMyAuthenticationIdSide);
                                 backImageUrl = uploadBean.getUrl();
                             }
                         } else {

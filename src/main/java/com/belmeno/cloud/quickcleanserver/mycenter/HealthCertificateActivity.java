@@ -34,7 +34,7 @@ import com.upload.UpLoadListener;
 import appui.ConfirmDialog;
 import appui.ToastRepeater;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
