@@ -49,7 +49,7 @@ import appui.ToastUtils;
 
 import java.util.List;
 
-import popup.AnchorPopup;
+import app.popup2.AnchorPopup;
 import dialog.LoadingDialog;
 
 /**

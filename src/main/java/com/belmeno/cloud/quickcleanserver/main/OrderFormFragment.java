@@ -60,7 +60,7 @@ import appui.ErrorHandler;
 import appui.LocationService;
 import appui.LocationUtil;
 import appui.LogUtil;
-import appui.PermissionUtil;
+import appui.PermissionHelper;
 import appui.ToastRepeater;
 
 import app.cleaner.AccountManager;
@@ -68,9 +68,9 @@ import app.util2.DebouncedClickListener;
 import app.util2.ListPrefs;
 import app.util2.ToastUtils;
 
-import dialog.ActivityDialog;
-import popup.AnchorPopup;
-import popup.PopupBuilder;
+import app.popup.CleanCouponPopup;
+import app.popup2.AnchorPopup;
+import app.popup2.PopupBuilder;
 
 import dialog.LoadingDialog;
 
@@ -243,7 +243,7 @@ public class OrderFormFragment extends BaseFragment
      * Shows the "open location" prompt as a side effect when the permission is missing.
      */
     private boolean hasLocationPermission() {
-        if (PermissionUtil.hasPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (PermissionHelper.hasPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
             return true;
         }
         txt_open_location.setVisibility(View.VISIBLE);
@@ -467,7 +467,7 @@ public class OrderFormFragment extends BaseFragment
     public void clickCK(View v) {
         switch (v.getId()) {
             case R.id.txt_open_location:
-                PermissionUtil.requestPermission(OrderFormFragment.this, Manifest.permission.ACCESS_FINE_LOCATION, 10004);
+                PermissionHelper.requestFragmentPermission(OrderFormFragment.this, Manifest.permission.ACCESS_FINE_LOCATION, 10004);
                 break;
             case R.id.tv_order_form_location:
                 if (checkPermission(Manifest.permission.ACCESS_FINE_LOCATION, 1)) {
@@ -971,9 +971,9 @@ public class OrderFormFragment extends BaseFragment
 
         // Only the first activity's image and link are used. The total count is passed to the
         // dialog.
-        ActivityDialog activityDialog = new ActivityDialog(context, finalUrl, outMetrics, activityList.size(), new ActivityDialog.OnActivityClickListener() {
+        CleanCouponPopup activityDialog = new CleanCouponPopup(context, finalUrl, outMetrics, activityList.size(), new CleanCouponPopup.CouponListener() {
             @Override
-            public void onClick() {
+            public void onImageClick() {
 
                 Intent intent = new Intent();
                 // The activity opens in the web screen only when it has a content link.
@@ -986,13 +986,13 @@ public class OrderFormFragment extends BaseFragment
             }
 
             @Override
-            public void onDismiss() {
+            public void onDelete() {
                 LogUtil.info(logTag, "弹窗关闭 dialogDismiss");
             }
         });
-        AnchorPopup popup = PopupBuilder.build(activityDialog.getView(), LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        AnchorPopup popup = PopupBuilder.createPopup(activityDialog.getAnchor(), LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         activityDialog.setPopup(popup);
-        popup.show(mRvOrderFromList, AnchorPopup.PopupPosition.TOP);
+        popup.showAtSide(mRvOrderFromList, AnchorPopup.PopupPosition.TOP);
     }
 
     public void reloadCurrentOrders() {

@@ -33,7 +33,7 @@ import com.belmeno.cloud.quickcleanserver.okhttp.Params;
 
 import http.ApiClient;
 
-import dialog.InviteCodeDialog;
+import app.popup.InviteCodeDialog;
 
 import image.ImageLoader;
 
@@ -48,8 +48,8 @@ import java.io.IOException;
 import java.net.URL;
 import java.util.List;
 
-import popup.AnchorPopup;
-import popup.PopupBuilder;
+import app.popup2.AnchorPopup;
+import app.popup2.PopupBuilder;
 
 /**
  * Screen listing the current cleaner's apprentices page by page, with income totals and, when one
@@ -411,14 +411,14 @@ public class MyApprenticeActivity extends CleanBasicActivity {
     private void showBindDialog() {
         inviteDialog = new InviteCodeDialog(this, new InviteCodeDialog.InviteCodeListener() {
             @Override
-            public void onCodeEntered(String text) {
+            public void onSubmit(String text) {
                 bindInviteCode(text);
             }
         });
         // The popup fills the screen and is anchored to the refresh layout.
-        AnchorPopup popup = PopupBuilder.create(inviteDialog.getContentView(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        AnchorPopup popup = PopupBuilder.createPopup(inviteDialog.getAnchor(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         inviteDialog.setPopup(popup);
-        popup.showAt(srl_fg_my_apprentice_list, AnchorPopup.PopupPosition.TOP);
+        popup.showAtSide(srl_fg_my_apprentice_list, AnchorPopup.PopupPosition.TOP);
     }
 
 }
