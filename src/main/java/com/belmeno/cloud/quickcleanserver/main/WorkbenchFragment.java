@@ -92,7 +92,7 @@ public class WorkbenchFragment extends BaseFragment implements SwipeRefreshLayou
         mRvWorkbeanchList.setAdapter(adapter);
         mSrlFgWorkbenchList.setColorSchemeColors(0xfffe8026);
         mSrlFgWorkbenchList.setOnRefreshListener(this);
-        mRvWorkbeanchList.q(new RecyclerView.OnScrollListener() {
+        mRvWorkbeanchList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -111,7 +111,7 @@ public class WorkbenchFragment extends BaseFragment implements SwipeRefreshLayou
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                lastVisiblePosition = layoutManager.A2();
+                lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
             }
         });
     }

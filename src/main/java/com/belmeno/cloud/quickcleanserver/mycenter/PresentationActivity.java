@@ -89,7 +89,7 @@ public class PresentationActivity extends CleanBasicActivity implements SwipeRef
         mSrlMyOrderList.setColorSchemeColors(0xfffe8026);
         mSrlMyOrderList.setOnRefreshListener(this);
 
-        mRvMyOrderList.q(new RecyclerView.OnScrollListener() {
+        mRvMyOrderList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -110,7 +110,7 @@ public class PresentationActivity extends CleanBasicActivity implements SwipeRef
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // 获取最后一个可见view的位置
-                lastVisiblePosition = (layoutManager).A2();
+                lastVisiblePosition = (layoutManager).findLastVisibleItemPosition();
             }
         });
     }

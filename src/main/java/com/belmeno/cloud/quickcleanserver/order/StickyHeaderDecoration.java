@@ -42,19 +42,19 @@ public class StickyHeaderDecoration<Group,Child> extends RecyclerView.ItemDecora
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        int position = parent.s0(view).getAdapterPosition();
+        int position = parent.getChildViewHolder(view).getAdapterPosition();
         applyOffsets(outRect, view, parent, position);
     }
 
     @Override
-    public void f(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        super.f(c, parent, state);
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        super.onDraw(c, parent, state);
         drawHeaders(c, parent);
     }
 
     @Override
-    public void h(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        super.h(c, parent, state);
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        super.onDrawOver(c, parent, state);
         drawFloatingHeader(c, parent);
     }
     /**
@@ -147,7 +147,7 @@ public class StickyHeaderDecoration<Group,Child> extends RecyclerView.ItemDecora
         for (int i = 0; i < parent.getChildCount(); i++) {
             View view = parent.getChildAt(i);
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
-            int position = params.d();
+            int position = params.getViewLayoutPosition();
 
             if (headers.containsKey(position)) {
                 // The header is drawn in the top inset reserved by applyOffsets, directly above
@@ -156,7 +156,7 @@ public class StickyHeaderDecoration<Group,Child> extends RecyclerView.ItemDecora
                 int bottom = top + headerHeight;
                 canvas.drawRect(left, top, right, bottom, backgroundPaint);
 
-                String contentString = headers.get(params.d()).toString();
+                String contentString = headers.get(params.getViewLayoutPosition()).toString();
                 float baseLine = top + textBaseline;
                 canvas.drawText(contentString, centerText ? (parent.getMeasuredWidth()/2-measureHalfTextWidth(contentString)) : textStartX, baseLine, textPaint);
             }
@@ -165,7 +165,7 @@ public class StickyHeaderDecoration<Group,Child> extends RecyclerView.ItemDecora
 
     public void drawFloatingHeader(Canvas canvas, RecyclerView parent) {
         // Requires a LinearLayoutManager; any other layout manager fails this cast.
-        int firstItemPosition = ((LinearLayoutManager) parent.getLayoutManager()).x2();
+        int firstItemPosition = ((LinearLayoutManager) parent.getLayoutManager()).findFirstVisibleItemPosition();
 
         if (firstItemPosition == RecyclerView.NO_POSITION) {
             return;
@@ -185,7 +185,7 @@ public class StickyHeaderDecoration<Group,Child> extends RecyclerView.ItemDecora
         if ( nextGroup!=null&&!group.equals(nextGroup)) {
             // The view for firstItemPosition is assumed to be attached; it is the first visible
             // row.
-            View childInContact = parent.g0(firstItemPosition).itemView;
+            View childInContact = parent.findViewHolderForAdapterPosition(firstItemPosition).itemView;
 
             int bottom = childInContact.getTop() + childInContact.getMeasuredHeight();
 

@@ -42,12 +42,12 @@ public class NoScrollViewPager extends ViewPager {
     @Override
     public void setCurrentItem(int item) {
         // Page changes through this call always jump without smooth scrolling.
-        super.u(item, false);
+        super.setCurrentItem(item, false);
     }
 
     @Override
-    public void u(int item, boolean smoothScroll) {
-        super.u(item, smoothScroll);
+    public void setCurrentItem(int item, boolean smoothScroll) {
+        super.setCurrentItem(item, smoothScroll);
     }
 
     public void setNoScroll(boolean noScroll) {
