@@ -49,7 +49,7 @@ import appui.ToastUtils;
 
 import java.util.List;
 
-import popup.AnchorPopup;
+import app.popup2.AnchorPopup;
 import dialog.LoadingDialog;
 
 /**
@@ -90,7 +90,7 @@ public class LoginActivity extends CleanBasicActivity {
         ButterKnife.bind(this);
         loadingDialog = new LoadingDialog(s);
 
-        t0();
+        initBaseView();
         initViews();
     }
 

@@ -43,7 +43,7 @@ import com.photo.PhotoPickerActivity;
 import com.upload.ImgUpload;
 import com.upload.UpLoadListener;
 
-import h3.l_2;
+import com.bumptech.glide.Glide;
 
 import appui.ConfirmDialog;
 import appui.DialogUtils;
@@ -59,8 +59,7 @@ import app.util2.ToastUtils;
 import presenter.AuthPresenter;
 import callback.ResultCallback;
 
-import widget.LoadingDialog;
-import widget.ToastHelper;
+import dialog.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +120,7 @@ public class AuthenticationActivity extends CleanBasicActivity implements Result
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_authentication);
         ButterKnife.bind(this);
-        setupTabListener();
+        initBaseView();
 
         // The dialog stays up until the provider data request answers.
         loadingDialog = new LoadingDialog(this, "");
@@ -227,11 +226,11 @@ public class AuthenticationActivity extends CleanBasicActivity implements Result
         // The stored photo URLs are copied into backImageUrl and frontImageUrl, so a resubmission
         // without new photos sends the saved ones.
         if (!TextUtils.isEmpty(AccountManager.getIdCardImgBack(mContext))) {
-            l_2.M(mContext).D(AccountManager.getIdCardImgBack(mContext)).D(mImgMyAuthenticationIdSide);
+            Glide.with(mContext).load(AccountManager.getIdCardImgBack(mContext)).into(mImgMyAuthenticationIdSide);
             backImageUrl = AccountManager.getIdCardImgBack(mContext);
         }
         if (!TextUtils.isEmpty(AccountManager.getIdCardImgFront(mContext))) {
-            l_2.M(mContext).D(AccountManager.getIdCardImgFront(mContext)).D(mImgMyAuthenticationIdPositive);
+            Glide.with(mContext).load(AccountManager.getIdCardImgFront(mContext)).into(mImgMyAuthenticationIdPositive);
             frontImageUrl = AccountManager.getIdCardImgFront(mContext);
         }
 
@@ -379,7 +378,7 @@ public class AuthenticationActivity extends CleanBasicActivity implements Result
             // The settings dialog appears only on API 22 and below. On newer versions the runtime
             // request started in checkPermission replaces it.
             if (Build.VERSION.SDK_INT <= 22) {
-                final ConfirmDialog dialog = new ConfirmDialog(mContext, "相机权限已关闭\", \"相机权限已被禁止，请在设置中开启");
+                final ConfirmDialog dialog = new ConfirmDialog(mContext, "相机权限已关闭", "相机权限已被禁止，请在设置中开启");
                 dialog.setPositiveButton("去查看", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -457,14 +456,14 @@ public class AuthenticationActivity extends CleanBasicActivity implements Result
                             // frontImageUrl, 2 to the back image and backImageUrl. Any other value
                             // shows and stores nothing.
                             if (pickType == TYPE_FRONT) {
-                                l_2.M(mContext).D(uploadBean.getUrl()).D(mImgMyAuthenticationIdPositive);
+                                Glide.with(mContext).load(uploadBean.getUrl()).into(mImgMyAuthenticationIdPositive);
                                 frontImageUrl = uploadBean.getUrl();
                             } else if (pickType == 2) {
-                                l_2.M(mContext).D(uploadBean.getUrl()).D(mImgMyAuthenticationIdSide);
+                                Glide.with(mContext).load(uploadBean.getUrl()).into(mImgMyAuthenticationIdSide);
                                 backImageUrl = uploadBean.getUrl();
                             }
                         } else {
-                            ToastHelper.showLongToast(getApplicationContext(), "上传失败，请重试");
+                            ToastUtils.showShortToast(getApplicationContext(), "上传失败，请重试");
                         }
                     }
                 }, tag).setBusinessModule(7).doUpload();

@@ -33,7 +33,7 @@ import com.belmeno.cloud.quickcleanserver.okhttp.Params;
 
 import http.ApiClient;
 
-import dialog.InviteCodeDialog;
+import app.popup.InviteCodeDialog;
 
 import image.ImageLoader;
 
@@ -42,14 +42,14 @@ import app.cleaner.AccountManager;
 import appui.ErrorHandler;
 import appui.ToastRepeater;
 
-import progress.LoadingDialog;
+import dialog.LoadingDialog;
 
 import java.io.IOException;
 import java.net.URL;
 import java.util.List;
 
-import popup.AnchorPopup;
-import popup.PopupBuilder;
+import app.popup2.AnchorPopup;
+import app.popup2.PopupBuilder;
 
 /**
  * Screen listing the current cleaner's apprentices page by page, with income totals and, when one
@@ -119,9 +119,7 @@ public class MyApprenticeActivity extends CleanBasicActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_disciple_list);
         ButterKnife.bind(this);
-        // initBase must run before the ApiClient and dialog are built, since the dialog is given
-        // the context field.
-        initBase();
+        initBaseView();
         apiClient = new ApiClient();
         setupRefresh();
         loadingDialog = new LoadingDialog(context, "");
@@ -330,7 +328,7 @@ public class MyApprenticeActivity extends CleanBasicActivity {
                 hasMore = false;
                 loadingDialog.dismiss();
                 Log.i(logTag, "AuzFailure ==>  errorCode = " + errorCode);
-                ToastRepeater.show(Toast.makeText(context, errorMsg, Toast.LENGTH_SHORT), 3000);
+                ToastRepeater.repeatToast(Toast.makeText(context, errorMsg, Toast.LENGTH_SHORT), 3000);
             }
         });
     }
@@ -396,7 +394,7 @@ public class MyApprenticeActivity extends CleanBasicActivity {
                 @Override
                 public void onResponse(int statusCode, String result) {
                     if (statusCode == 0) {
-                        ToastRepeater.show(Toast.makeText(context, "\u7ed1\u5b9a\u6210\u529f", Toast.LENGTH_SHORT), 3000);
+                        ToastRepeater.repeatToast(Toast.makeText(context, "\u7ed1\u5b9a\u6210\u529f", Toast.LENGTH_SHORT), 3000);
                         // Reloads whatever page pageIndex points to, so the master details update
                         // without resetting the list.
                         loadApprentices();
@@ -405,7 +403,7 @@ public class MyApprenticeActivity extends CleanBasicActivity {
 
                 @Override
                 public void onFailure(int errorCode, String errorMsg) {
-                    ToastRepeater.show(Toast.makeText(context, errorMsg, Toast.LENGTH_SHORT), 3000);
+                    ToastRepeater.repeatToast(Toast.makeText(context, errorMsg, Toast.LENGTH_SHORT), 3000);
                 }
             });
     }
@@ -413,14 +411,14 @@ public class MyApprenticeActivity extends CleanBasicActivity {
     private void showBindDialog() {
         inviteDialog = new InviteCodeDialog(this, new InviteCodeDialog.InviteCodeListener() {
             @Override
-            public void onCodeEntered(String text) {
+            public void onSubmit(String text) {
                 bindInviteCode(text);
             }
         });
         // The popup fills the screen and is anchored to the refresh layout.
-        AnchorPopup popup = PopupBuilder.create(inviteDialog.getContentView(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        AnchorPopup popup = PopupBuilder.createPopup(inviteDialog.getAnchor(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         inviteDialog.setPopup(popup);
-        popup.showAt(srl_fg_my_apprentice_list, AnchorPopup.PopupPosition.TOP);
+        popup.showAtSide(srl_fg_my_apprentice_list, AnchorPopup.PopupPosition.TOP);
     }
 
 }

@@ -47,7 +47,6 @@ import java.util.List;
 
 import app.util.AppVersion;
 
-import toast.ToastHelper;
 
 import app.util2.ToastUtils;
 
@@ -82,7 +81,7 @@ public class PersonalDataActivity extends CleanBasicActivity{
                     UploadBean uploadBean = JSON.parseObject(msg, UploadBean.class);
                     updateHeadImage(uploadBean.getUrl());
                 } else {
-                    ToastHelper.showToast(getApplicationContext(), "上传失败，请重试");
+                    ToastUtils.showShortToast(getApplicationContext(), "上传失败，请重试");
                 }
             }
         }, tag).setBusinessModule(7).doUpload();
@@ -176,7 +175,7 @@ public class PersonalDataActivity extends CleanBasicActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_personal_data);
         ButterKnife.bind(this);
-        initViewPager();
+        initBaseView();
     }
 
     @Override
@@ -264,8 +263,8 @@ public class PersonalDataActivity extends CleanBasicActivity{
             startActivityForResult(intent, 1);
         } else {
             if (Build.VERSION.SDK_INT <= 22) {
-                ConfirmDialog dialog = new ConfirmDialog(context, "相机权限已关闭\", \"相机权限已被禁止，请在设置中开启");
-                dialog.positive("去查看", new View.OnClickListener() {
+                ConfirmDialog dialog = new ConfirmDialog(context, "相机权限已关闭", "相机权限已被禁止，请在设置中开启");
+                dialog.setPositiveButton("去查看", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         try {
@@ -279,7 +278,7 @@ public class PersonalDataActivity extends CleanBasicActivity{
                         dialog.dismiss();
                     }
                 });
-                dialog.negative("取消", new View.OnClickListener() {
+                dialog.setNegativeButton("取消", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
