@@ -7,4 +7,8 @@ public class Logger {
     public static void log(String msg) {
         Log.w("Logger", msg);
     }
+
+    public static void log(String msg, Throwable throwable) {
+        Log.e("Logger", String.valueOf(msg), throwable);
+    }
 }

@@ -2,7 +2,7 @@ package app.download;
 
 import loader.Loader;
 import util.IoUtils;
-import util.Logger;
+import logging.Logger;
 import com.bumptech.glide.util.Util;
 
 import java.io.BufferedInputStream;
