@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import com.belmeno.cloud.quickcleanserver.okhttp.OkHttp;
 import com.belmeno.cloud.quickcleanserver.okhttp.Params;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public class UpdateChecker {
     public static String latestVersion = "";
@@ -63,7 +63,7 @@ public class UpdateChecker {
         }
         ActivityManager activityManager = (ActivityManager) mContext
                 .getSystemService(Context.ACTIVITY_SERVICE);
-        ArrayList<ActivityManager.RunningServiceInfo> serviceList = (ArrayList<ActivityManager.RunningServiceInfo>) activityManager
+        List<ActivityManager.RunningServiceInfo> serviceList = activityManager
                 .getRunningServices(Integer.MAX_VALUE);
         if (!(serviceList.size() > 0)) {
             return false;

@@ -9,12 +9,13 @@ import android.view.Gravity;
 
 import com.belmeno.cloud.quickcleanserver.upgrade.UpdateService;
 
-import permissionrequest.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
-import permissioncheck.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import appui.AppUtils;
 import appui.ConfirmDialog;
+import appui.PermissionHelper;
 
 import app.util2.ToastUtils;
 
@@ -34,10 +35,10 @@ public class UpdateClickListener implements DialogInterface.OnClickListener {
             }
         }
         if ("".equals(UpdateChecker.targetPackage)) {
-            if (PermissionCompat.checkSelfPermission(upgradeCallback.context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                PermissionRequester.requestPermissions(
+            if (ContextCompat.checkSelfPermission(upgradeCallback.context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(
                         UpdateChecker.getActivity(), UpdateChecker.getPermissions(),
-                        1);
+                        PermissionHelper.PermissionRequestCodes.REQUEST_STORAGE);
                 ToastUtils.showShortToastAt(upgradeCallback.context, "存储服务已关闭，请允许后再操作", Gravity.CENTER);
             } else {
                 if (UpdateChecker.isForceUpdate()) {

@@ -37,7 +37,7 @@ import com.belmeno.cloud.quickcleanserver.okhttp.Params;
 import com.belmeno.cloud.quickcleanserver.utils.NoScrollViewPager;
 
 import app.cleaner.AccountManager;
-import app.update.UpdateChecker;
+import app.upgrade.UpdateChecker;
 import app.util2.DebouncedClickListener;
 import app.util2.ToastUtils;
 import app.workbench.MainPagerAdapter;
@@ -181,7 +181,7 @@ public class MainActivity extends CleanBasicActivity {
         // The update check is delayed 500 ms and runs after the pager below is built.
         new Handler().postDelayed(new Runnable(){
             public void run() {
-                UpdateChecker.checkUpdate(mContext, tag, 1, MainActivity.this);
+                UpdateChecker.checkUpgrade(mContext, tag, 1, MainActivity.this);
             }
         }, 500);
         reportRealLocation();

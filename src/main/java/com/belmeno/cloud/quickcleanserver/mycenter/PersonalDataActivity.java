@@ -50,7 +50,7 @@ import app.util.AppVersion;
 
 import app.util2.ToastUtils;
 
-import update.UpdateChecker;
+import app.upgrade.UpdateChecker;
 
 import app.cleaner.AccountManager;
 
@@ -120,7 +120,7 @@ public class PersonalDataActivity extends CleanBasicActivity{
                 startActivity(intent);
                 break;
             case R.id.rel_my_personal_versioncode://是否更新版本
-                UpdateChecker.checkUpdate(context, tag, 0, this);
+                UpdateChecker.checkUpgrade(context, tag, 0, this);
                 break;
             // The phone text view and its enclosing row both open the same editor.
             case R.id.et_my_personal_data_phone://联系人电话修改
