@@ -6,6 +6,7 @@ import android.util.Log;
 import com.belmeno.cloud.quickcleanserver.bean.FileInfo;
 import com.belmeno.cloud.quickcleanserver.bean.ThreadDAO;
 import com.belmeno.cloud.quickcleanserver.bean.ThreadDAOImpl;
+import com.belmeno.cloud.quickcleanserver.okhttp.OkHttp;
 import com.belmeno.cloud.quickcleanserver.upgrade.UpdateService;
 
 import java.io.File;
@@ -66,7 +67,7 @@ public class DownloadUtil {
             RandomAccessFile raf = null;
             InputStream in = null;
             try {
-                URL url = new URL(fileInfo.getUrl());
+                URL url = new URL(OkHttp.url(fileInfo.getUrl()));
                 connection = (HttpURLConnection) url.openConnection();
                 connection.setConnectTimeout(3 * 1000);
                 connection.setRequestMethod("GET");
@@ -78,7 +79,7 @@ public class DownloadUtil {
                 raf = new RandomAccessFile(file, "rwd");//生成一个可定位访问的文件
                 raf.seek(start);
                 finished += fileInfo.getNow();
-                if (connection.getResponseCode() == 200) {
+                if (connection.getResponseCode() == 200 || connection.getResponseCode() == 206) {
                     in = connection.getInputStream();//获取流
                     byte[] buffer = new byte[1024];
                     int length = 0;

@@ -141,6 +141,7 @@ public final class R {
         public static final int bar_color = 2131230809;
         public static final int bg_trans_blac99000000_radius5 = 2131230820;
         public static final int container_backgroud = 2131230843;
+        public static final int ic_rel_notification = 2131230890;
         public static final int my_disciple_help_selector = 2131230946;
         public static final int navigate_selector = 2131230947;
         public static final int po_seekbar = 2131230963;

@@ -24,8 +24,9 @@ import androidx.core.content.FileProvider;
 import com.belmeno.cloud.quickcleanserver.MainActivity;
 import com.belmeno.cloud.quickcleanserver.R;
 import com.belmeno.cloud.quickcleanserver.bean.FileInfo;
+import com.belmeno.cloud.quickcleanserver.okhttp.OkHttp;
 
-import download.DownloadUtil;
+import app.upgrade.DownloadUtil;
 
 import java.io.File;
 import java.io.IOException;
@@ -161,6 +162,7 @@ public class UpdateService extends Service {
         remoteViews.setProgressBar(R.id.notificationProgress, 100, 0, false);
         remoteViews.setImageViewResource(R.id.notificationImage, R.mipmap.ic_launcher);
         remoteViews.setImageViewResource(R.id.img_rel_notification, R.drawable.ic_rel_notification);
+        remoteViews.setOnClickPendingIntent(R.id.img_rel_notification, PendingIntent.getBroadcast(this, 0, new Intent(BUTTON_CLICK_ACTION), 0));
         notificationManager.notify(notificationId, progressBuilder.setContent(remoteViews).build());
 
     }
@@ -177,7 +179,7 @@ public class UpdateService extends Service {
             Log.w("test", "重新执行  MyThread");
             if (networkChangeCount!=1){
                 if (null != downloadUtil) {
-                    downloadUtil.isPause = true;
+                    downloadUtil.cancelled = true;
                 }
                 new DownloadThread(fileInfo).start();
             }else {
@@ -188,8 +190,8 @@ public class UpdateService extends Service {
         } else {
             //网络中断，停止下载
             if (null != downloadUtil) {
-                downloadUtil.isPause = true;
-                Log.w("test", "downLoadUtil.isPause" + downloadUtil.isPause);
+                downloadUtil.cancelled = true;
+                Log.w("test", "downLoadUtil.isPause" + downloadUtil.cancelled);
             }
 
         }
@@ -241,10 +243,10 @@ public class UpdateService extends Service {
                     notificationManager.cancel(notificationId);
                     installApk(new File(DOWNLOAD_DIR, APK_FILE_NAME),
                             UpdateService.this);
-                    stopService(mainIntent);
+                    stopSelf();
                     break;
                 default:
-                    stopService(mainIntent);
+                    stopSelf();
                     break;
             }
         }
@@ -294,7 +296,7 @@ public class UpdateService extends Service {
             HttpURLConnection connection = null;
             RandomAccessFile randomAccessFile = null;
             try {
-                URL url = new URL(fileInfo.getUrl());
+                URL url = new URL(OkHttp.url(fileInfo.getUrl()));
                 connection = (HttpURLConnection) url.openConnection();
                 connection.setConnectTimeout(3 * 1000);
                 connection.setRequestMethod("GET");
@@ -350,12 +352,12 @@ public class UpdateService extends Service {
             if (intent.getAction().equals(BUTTON_CLICK_ACTION)) {
                 // 在这里处理按钮点击事件
                 if (downloadUtil != null) {
-                    downloadUtil.isPause = true;
+                    downloadUtil.cancelled = true;
                 }
                 notificationBuilder.build().flags |= android.app.Notification.FLAG_AUTO_CANCEL;
                 notificationManager.cancel(notificationId);
                 if (null != downloadUtil) {
-                    downloadUtil.stopDownload(fileInfo);
+                    downloadUtil.deleteRecord(fileInfo);
 
                 }
                 UpdateService.stopUpdateService(context);
