@@ -3,9 +3,13 @@ package backend;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.net.URI;
 import java.util.Map;
 
-/** Backend stand-in (see Backend), system settings: service phone, leave time, cash-out days, latest version. */
+/**
+ * Backend stand-in (see Backend), system settings: service phone, leave time, cash-out days, latest
+ * version; and the latest version's package, a file kept at the path of kjb_cleaner_apk.
+ */
 class Settings implements Backend.Area {
 
     @Override
@@ -20,5 +24,10 @@ class Settings implements Backend.Area {
             }
             return list;
         });
+        byte[] apk = new byte[64 * 1024];
+        for (int i = 0; i < apk.length; i++) {
+            apk[i] = (byte) (i % 127 + 1);
+        }
+        backend.files.put(URI.create(backend.settings.get("kjb_cleaner_apk")).getPath(), apk);
     }
 }
