@@ -23,14 +23,14 @@ public class NavigationHelper {
     public static final int MAP_GAODE = 1;
     public static final int MAP_DEFAULT = 2;
     public static final int MAP_TENCENT = 3;
-    public SparseArray<MapApp> navigators;//地图App对象
+    public SparseArray<NavigationApp> navigators;//地图App对象
     public String destinationAddress, destinationName;//目的地址名称、细节
 
     /**
      * The chooser and navigate look up the keys MAP_BAIDU to MAP_TENCENT, so fewer than four
      * entries is rejected here; which keys are present is not checked.
      */
-    public NavigationHelper(SparseArray<MapApp> navigators, String destinationName, String destinationAddress) {
+    public NavigationHelper(SparseArray<NavigationApp> navigators, String destinationName, String destinationAddress) {
         if (navigators == null || navigators.size() < 4)
             throw new RuntimeException("导航对象池初始化错误");
         this.navigators = navigators;
@@ -50,7 +50,7 @@ public class NavigationHelper {
         View pup_view = LayoutInflater.from(context).inflate(R.layout.service_mapview_choose,
                 new LinearLayout(context), false);
 
-        final PopupWindow popupWindow = MapAppUtil.PopupFactory.createPopupWithDismissListener(pup_view, view, height);
+        final PopupWindow popupWindow = AppUtils.PopupUtils.createPopupWithDismissListener(pup_view, view, height);
 
         ImageView img_choose_delete = (ImageView) pup_view
                 .findViewById(R.id.mapview_choose_delete);
@@ -77,21 +77,21 @@ public class NavigationHelper {
         map_gaode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                navigators.get(MAP_GAODE).startNavigation(context, destinationName, destinationAddress);
+                navigators.get(MAP_GAODE).navigate(context, destinationName, destinationAddress);
             }
         });
 
         map_baidu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                navigators.get(MAP_BAIDU).startNavigation(context, destinationName, destinationAddress);
+                navigators.get(MAP_BAIDU).navigate(context, destinationName, destinationAddress);
             }
         });
 
         map_tencent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                navigators.get(MAP_TENCENT).startNavigation(context, destinationName, destinationAddress);
+                navigators.get(MAP_TENCENT).navigate(context, destinationName, destinationAddress);
             }
         });
 
@@ -117,19 +117,19 @@ public class NavigationHelper {
     public boolean navigate(Context context) {
         // Tencent and the default entry are tried only inside this branch, so with both Baidu and
         // Gaode installed nothing starts here, even if Tencent is also present.
-        if (!MapAppUtil.isPackageInstalled(context, "com.baidu.BaiduMap")
-                || !MapAppUtil.isPackageInstalled(context, "com.autonavi.minimap")) {
-            if (MapAppUtil.isPackageInstalled(context, "com.baidu.BaiduMap")) {
-                navigators.get(NavigationHelper.MAP_BAIDU).startNavigation(context,
+        if (!AppUtils.isPackageInstalled(context, "com.baidu.BaiduMap")
+                || !AppUtils.isPackageInstalled(context, "com.autonavi.minimap")) {
+            if (AppUtils.isPackageInstalled(context, "com.baidu.BaiduMap")) {
+                navigators.get(NavigationHelper.MAP_BAIDU).navigate(context,
                         destinationName, destinationAddress);
-            } else if (MapAppUtil.isPackageInstalled(context, "com.autonavi.minimap")) {
-                navigators.get(NavigationHelper.MAP_GAODE).startNavigation(context,
+            } else if (AppUtils.isPackageInstalled(context, "com.autonavi.minimap")) {
+                navigators.get(NavigationHelper.MAP_GAODE).navigate(context,
                         destinationName, destinationAddress);
-            } else if (MapAppUtil.isPackageInstalled(context, "com.tencent.map")) {
-                navigators.get(NavigationHelper.MAP_TENCENT).startNavigation(context,
+            } else if (AppUtils.isPackageInstalled(context, "com.tencent.map")) {
+                navigators.get(NavigationHelper.MAP_TENCENT).navigate(context,
                         destinationName, destinationAddress);
             } else {
-                navigators.get(NavigationHelper.MAP_DEFAULT).startNavigation(context,
+                navigators.get(NavigationHelper.MAP_DEFAULT).navigate(context,
                         destinationName, destinationAddress);
             }
             // true means a navigator was started; false means the caller still has to offer the

@@ -571,8 +571,8 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
                 mapApps.put(1, new AmapNavigator(order.getAddress()));
                 mapApps.put(3, new TencentMapNavigator(order.getAddress()));
                 NavigationHelper mNavigationHelper = new NavigationHelper(mapApps, order.getLon(), order.getLat());
-                if (!mNavigationHelper.handleDirectly(mContext)) {
-                    mNavigationHelper.showChooser(this,view);
+                if (!mNavigationHelper.navigate(mContext)) {
+                    mNavigationHelper.showMapChooser(this,view);
                 }
 
                 break;
@@ -585,8 +585,8 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
                     mapApps1.put(1, new AmapNavigator(order.getAddress()));
                     mapApps1.put(3, new TencentMapNavigator(order.getAddress()));
                     NavigationHelper mNavigationHelper1 = new NavigationHelper(mapApps1, order.getLon(), order.getLat());
-                    if (!mNavigationHelper1.handleDirectly(mContext)) {
-                        mNavigationHelper1.showChooser(this,view);
+                    if (!mNavigationHelper1.navigate(mContext)) {
+                        mNavigationHelper1.showMapChooser(this,view);
                     }
                 } else {
 
