@@ -20,7 +20,7 @@ import com.belmeno.cloud.quickcleanserver.okhttp.DataJson_Cb;
 import com.belmeno.cloud.quickcleanserver.okhttp.OkHttp;
 import com.belmeno.cloud.quickcleanserver.okhttp.Params;
 
-import api.ApiClient;
+import http.ApiClient;
 import appui.ToastRepeater;
 import dialog.LoadingDialog;
 
