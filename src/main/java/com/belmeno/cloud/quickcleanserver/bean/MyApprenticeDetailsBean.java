@@ -78,11 +78,14 @@ public class MyApprenticeDetailsBean {
         this.apprenticeDetailVoList = apprenticeDetailVoList;
     }
 
-    /** 一个徒弟 */
+    /** 一个徒弟：接单数、状态（已认证/未认证）、他的徒弟人数 */
     public static class ApprenticeDetailVo {
 
         private String name;
         private String cleanerCode;
+        private int orderNum;
+        private String status;
+        private int apprenticeNum;
 
         public String getName() {
             return name;
@@ -98,6 +101,30 @@ public class MyApprenticeDetailsBean {
 
         public void setCleanerCode(String cleanerCode) {
             this.cleanerCode = cleanerCode;
+        }
+
+        public int getOrderNum() {
+            return orderNum;
+        }
+
+        public void setOrderNum(int orderNum) {
+            this.orderNum = orderNum;
+        }
+
+        public String getStatus() {
+            return status;
+        }
+
+        public void setStatus(String status) {
+            this.status = status;
+        }
+
+        public int getApprenticeNum() {
+            return apprenticeNum;
+        }
+
+        public void setApprenticeNum(int apprenticeNum) {
+            this.apprenticeNum = apprenticeNum;
         }
     }
 }

@@ -264,7 +264,7 @@ public class MyApprenticeActivity extends CleanBasicActivity {
         Params params = new Params();
         params.add("page", pageIndex);
         params.add("limit", PAGE_SIZE);
-        params.add("leaderCode", AccountManager.getCleanerCode(context));
+        params.add("leaderCode", AccountManager.getCleanerCodeValue(context));
         Log.i(logTag, "doList()");
         apiClient.query("https://api.service.example/ucCleaner/page/apprenticeDetails", params, new ApiClient.ResponseCallback() {
             @Override
@@ -297,7 +297,7 @@ public class MyApprenticeActivity extends CleanBasicActivity {
                         tv_my_creat_time.setText(AccountManager.getCreateTime(context).split("T")[0]);
 
                     }
-                    tv_office.setText("\u7ea7\u522b\uff1a" + AccountManager.getLevel(context));
+                    tv_office.setText("\u7ea7\u522b\uff1a" + AccountManager.getCleanerLevel(context));
 
                     if (apprenticeDetails.getTotal() > 0) {
                         // Page 1 replaces the list and later pages append; pageIndex is still 1
@@ -314,7 +314,7 @@ public class MyApprenticeActivity extends CleanBasicActivity {
                     }
                     loadingDialog.dismiss();
                 } else {
-                    ErrorHandler.login(context, logTag, AccountManager.getAccount(context), AccountManager.getPassword(context));
+                    ErrorHandler.login(context, logTag, AccountManager.getTell(context), AccountManager.getPassword(context));
                     // The retry calls loadApprentices again with the same pageIndex, so it can
                     // repeat as long as ErrorHandler.loginValid stays true.
                     if (ErrorHandler.loginValid) {
