@@ -98,6 +98,7 @@ public class AddCardActivity extends CleanBasicActivity {
         // Read in onCreate so flag is set before any click reaches clickCK.
         flag = getIntent().getIntExtra("flag", 0);
         Log.i(r, "flag = " + flag);
+        setupCardNumberWatcher();
     }
 
 
