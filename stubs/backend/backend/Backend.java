@@ -95,6 +95,7 @@ public class Backend {
             new Accounts(),
             new Settings(),
             new Apprentices(),
+            new Money(),
     };
 
     /** By cleanerCode; each cleaner is the JSON object of its profile (InfoBean) plus password and token. */
