@@ -94,6 +94,7 @@ public class Backend {
     private static final Area[] AREAS = {
             new Accounts(),
             new Settings(),
+            new Profile(),
     };
 
     /** By cleanerCode; each cleaner is the JSON object of its profile (InfoBean) plus password and token. */
