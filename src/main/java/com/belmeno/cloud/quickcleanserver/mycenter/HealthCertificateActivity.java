@@ -75,8 +75,7 @@ public class HealthCertificateActivity extends CleanBasicActivity {
 
     public LoadingDialog loadingDialog;
     /**
-     * Starts empty, so a submit before any upload succeeds sends an empty backImageUrl rather than
-     * the one loaded from the intent.
+     * The image submitted: the one loaded from the intent, replaced by each upload.
      */
     public String uploadedImageUrl = "";
 
@@ -94,6 +93,7 @@ public class HealthCertificateActivity extends CleanBasicActivity {
             JSONObject jsonObject = JSON.parseObject(healthCertificateJson);
             healthName = jsonObject.getString("healthName");
             backImageUrl = jsonObject.getString("backImageUrl");
+            uploadedImageUrl = backImageUrl;
             beOverdueTime = jsonObject.getString("beOverdueTime");
             registerTime = jsonObject.getString("registerTime");
             Log.i(TAG, "initView() ==> healthName = " + healthName);

@@ -1,0 +1,66 @@
+package com.belmeno.cloud.quickcleanserver.mycenter;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.belmeno.cloud.quickcleanserver.bean.InfoBean;
+import com.belmeno.cloud.quickcleanserver.okhttp.OkHttp;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.cleaner.AccountManager;
+import backend.Backend;
+
+/** What the tests of the me screens share: a logged-in cleaner, the wheels of the date picker. */
+class Screens {
+
+    /** Logs the cleaner in as the login screen leaves it: token sent, profile stored. */
+    static JSONObject logIn(Backend backend, String cleanerCode) {
+        JSONObject cleaner = backend.cleaners.get(cleanerCode);
+        OkHttp.KJB_APP_Token = backend.login(cleaner);
+        AccountManager.saveUserInfo(RuntimeEnvironment.getApplication(), JSON.parseObject(Backend.info(cleaner).toJSONString(), InfoBean.class), true);
+        return cleaner;
+    }
+
+    /** Picks a date on the open date picker (year, month, day wheels) and submits it. */
+    static void pickDate(int year, int month, int day) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<View> views = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), views);
+        List<NumberPicker> wheels = new ArrayList<>();
+        for (View view : views) {
+            if (view instanceof NumberPicker) {
+                wheels.add((NumberPicker) view);
+            }
+        }
+        wheels.get(0).setValue(year);
+        wheels.get(1).setValue(month);
+        wheels.get(2).setValue(day);
+        for (View view : views) {
+            if (view instanceof TextView && "确定".contentEquals(((TextView) view).getText())) {
+                view.performClick();
+            }
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static void collect(View view, List<View> into) {
+        into.add(view);
+        if (view instanceof ViewGroup && !(view instanceof NumberPicker)) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+    }
+}
