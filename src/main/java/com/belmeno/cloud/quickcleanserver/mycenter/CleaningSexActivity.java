@@ -120,16 +120,18 @@ public class CleaningSexActivity extends CleanBasicActivity implements CleaningS
     }
 
     public void initData() {
-        // The icons reflect the stored value. Any value other than "M" or "W" leaves them as the
-        // layout draws them. workingState is set only by taps, not here.
+        // The icons and workingState start from the stored value. Any value other than "M" or "W"
+        // leaves the icons as the layout draws them.
         if ("M".equals(AccountManager.getSex(mContext))){
             mImgWorkingStatue.setBackgroundResource(R.mipmap.checked_ok);
             mImgWorkingStop.setBackgroundResource(R.mipmap.checked_un);
             working = true;
+            workingState="M";
         }else if ("W".equals(AccountManager.getSex(mContext))){
             mImgWorkingStatue.setBackgroundResource(R.mipmap.checked_un);
             mImgWorkingStop.setBackgroundResource(R.mipmap.checked_ok);
             working = false;
+            workingState="W";
         }
         // The presenter is created last, after the views are filled.
         presenter = new CleaningSexPresenter(this);
