@@ -20,7 +20,7 @@ import com.belmeno.cloud.quickcleanserver.okhttp.DataJson_Cb;
 import com.belmeno.cloud.quickcleanserver.okhttp.OkHttp;
 import com.belmeno.cloud.quickcleanserver.okhttp.Params;
 
-import api.ApiClient;
+import http.ApiClient;
 import appui.ToastRepeater;
 import dialog.LoadingDialog;
 
@@ -78,7 +78,7 @@ public class ProveListActivity extends CleanBasicActivity {
                 // Only code 0 updates the markers. Other codes change nothing on screen.
                 if (code == 0) {
                     certificates = JSON.parseArray(data, CerProveList.class);
-                    Log.i(className, "initData ==> msystemBean.size() = " +certificates.size() + " " + certificates.get(1).getTitle() + " id = " + certificates.get(1).getKjbCertificates());
+                    Log.i(className, "initData ==> msystemBean.size() = " +certificates.size());
                     updateCertificateViews();
                 }
             }
