@@ -4,6 +4,7 @@ package com.belmeno.cloud.quickcleanserver.bean;
 public class AreaBean {
 
     private String label;
+    private String value;
 
     public String getLabel() {
         return label;
@@ -11,5 +12,13 @@ public class AreaBean {
 
     public void setLabel(String label) {
         this.label = label;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 public class CityBean {
 
     private String label;
+    private String value;
     private List<AreaBean> children;
 
     public String getLabel() {
@@ -22,5 +23,13 @@ public class CityBean {
 
     public void setChildren(List<AreaBean> children) {
         this.children = children;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
     }
 }

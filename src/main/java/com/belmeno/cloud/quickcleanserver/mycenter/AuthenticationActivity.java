@@ -53,7 +53,7 @@ import appui.LocationUtil;
 import appui.ToastRepeater;
 
 import app.cleaner.AccountManager;
-import util.IdCardUtil;
+import app.util2.AppUtils;
 import app.util2.ToastUtils;
 
 import presenter.AuthPresenter;
@@ -272,7 +272,7 @@ public class AuthenticationActivity extends CleanBasicActivity implements Result
                 // 1000 ms.
                 if (TextUtils.isEmpty(mEtMyAuthenticationName.getText().toString())) {
                     ToastRepeater.repeatToast(Toast.makeText(mContext, "姓名不能未空，请输入", Toast.LENGTH_SHORT), 3 * 1000);
-                } else if (!IdCardUtil.isIdCardNumber(mEtMyAuthenticationId.getText().toString())) {
+                } else if (!AppUtils.isValidIdCard(mContext, mEtMyAuthenticationId.getText().toString())) {
                     ToastRepeater.repeatToast(Toast.makeText(mContext, "身份证号不正确，请重新输入", Toast.LENGTH_SHORT), 3 * 1000);
                 } else if (!IdCardValidator.isValid(mEtMyAuthenticationId.getText().toString())) {
                     mEtMyAuthenticationId.setError("身份证号不正确，请重新输入");
@@ -568,10 +568,10 @@ public class AuthenticationActivity extends CleanBasicActivity implements Result
     public String getServiceCode (String realName){
 
         String getValue = "";
-        // A value is returned only for a top-level entry that has no children and whose label
-        // equals the given text. The first match wins. Entries with children only log their child
-        // labels, and if nothing matches, the result is "".
-        for (int a = 0; a < provinces.size(); a++) {
+        // The label the picker wrote is looked up at its level: a top-level entry without
+        // children, a city without areas, or an area. The first match wins; if nothing matches,
+        // the result is "".
+        for (int a = 0; a < provinces.size() && getValue.isEmpty(); a++) {
 
             if (provinces.get(a).getChildren() == null) {
                 if (provinces.get(a).getLabel().equals(realName)) {
@@ -579,9 +579,18 @@ public class AuthenticationActivity extends CleanBasicActivity implements Result
                     break;
                 }
             } else {
-                for (int b = 0; b < provinces.get(a).getChildren().size(); b++) {
+                for (int b = 0; b < provinces.get(a).getChildren().size() && getValue.isEmpty(); b++) {
                     Toast.makeText(mContext,"1-"+realName+"2-"+b+"3-"+provinces.get(a),Toast.LENGTH_SHORT);
                     Log.e("hahahaha","1-"+realName+"2-"+b+"3-"+provinces.get(a).getChildren().get(b).getLabel());
+                    CityBean city = provinces.get(a).getChildren().get(b);
+                    if (city.getChildren().size() == 0 && city.getLabel().equals(realName)) {
+                        getValue = city.getValue();
+                    }
+                    for (AreaBean area : city.getChildren()) {
+                        if (getValue.isEmpty() && area.getLabel().equals(realName)) {
+                            getValue = area.getValue();
+                        }
+                    }
                 }
             }
         }
