@@ -96,6 +96,7 @@ public class Backend {
             new Settings(),
             new Apprentices(),
             new Money(),
+            new Profile(),
     };
 
     /** By cleanerCode; each cleaner is the JSON object of its profile (InfoBean) plus password and token. */
