@@ -97,6 +97,7 @@ public class Backend {
             new Apprentices(),
             new Money(),
             new Profile(),
+            new Login(),
     };
 
     /** By cleanerCode; each cleaner is the JSON object of its profile (InfoBean) plus password and token. */
@@ -107,6 +108,8 @@ public class Backend {
     public final Map<String, String> settings = new LinkedHashMap<>();
     /** Stored files by their path on this server, served by GET. */
     public final Map<String, byte[]> files = new LinkedHashMap<>();
+    /** The SMS code last sent to each phone (see Login), until it is used. */
+    public final Map<String, String> smsCodes = new HashMap<>();
 
     /** Every token given out, to its cleanerCode. */
     private final Map<String, String> tokens = new HashMap<>();
@@ -181,6 +184,11 @@ public class Backend {
         tokens.put(token, cleaner.getString("cleanerCode"));
         cleaner.put("token", token);
         return token;
+    }
+
+    /** Forgets the cleaner's token: a request carrying it is then not logged in. */
+    public void logout(JSONObject cleaner) {
+        tokens.remove((String) cleaner.remove("token"));
     }
 
     /** True when the request carries a token of this cleaner that a later login replaced. */
