@@ -97,6 +97,7 @@ public class Backend {
             new Apprentices(),
             new Money(),
             new Profile(),
+            new Orders(),
     };
 
     /** By cleanerCode; each cleaner is the JSON object of its profile (InfoBean) plus password and token. */
@@ -107,6 +108,9 @@ public class Backend {
     public final Map<String, String> settings = new LinkedHashMap<>();
     /** Stored files by their path on this server, served by GET. */
     public final Map<String, byte[]> files = new LinkedHashMap<>();
+
+    /** Added to the real time to give the server's time (ms): a test moves it on to let time pass. */
+    public long timeShift;
 
     /** Every token given out, to its cleanerCode. */
     private final Map<String, String> tokens = new HashMap<>();
@@ -151,6 +155,11 @@ public class Backend {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** The server's time in ms. */
+    public long now() {
+        return System.currentTimeMillis() + timeShift;
     }
 
     /** The cleaner whose token the request carries. */

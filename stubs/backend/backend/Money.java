@@ -84,7 +84,7 @@ class Money implements Backend.Area {
     }
 
     /** Page "page" (from 1) of "limit" items: {records, total}. */
-    private static JSONObject page(Backend.Request request, JSONArray all) {
+    static JSONObject page(Backend.Request request, JSONArray all) {
         int limit = Integer.parseInt(request.param("limit"));
         int from = Math.min((Integer.parseInt(request.param("page")) - 1) * limit, all.size());
         JSONObject page = new JSONObject(true);
