@@ -98,6 +98,7 @@ public class Backend {
             new Money(),
             new Profile(),
             new Orders(),
+            new OrderWork(),
     };
 
     /** By cleanerCode; each cleaner is the JSON object of its profile (InfoBean) plus password and token. */
