@@ -98,6 +98,8 @@ public class Backend {
             new Money(),
             new Profile(),
             new Login(),
+            new Orders(),
+            new OrderWork(),
     };
 
     /** By cleanerCode; each cleaner is the JSON object of its profile (InfoBean) plus password and token. */
@@ -110,6 +112,9 @@ public class Backend {
     public final Map<String, byte[]> files = new LinkedHashMap<>();
     /** The SMS code last sent to each phone (see Login), until it is used. */
     public final Map<String, String> smsCodes = new HashMap<>();
+
+    /** Added to the real time to give the server's time (ms): a test moves it on to let time pass. */
+    public long timeShift;
 
     /** Every token given out, to its cleanerCode. */
     private final Map<String, String> tokens = new HashMap<>();
@@ -154,6 +159,11 @@ public class Backend {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** The server's time in ms. */
+    public long now() {
+        return System.currentTimeMillis() + timeShift;
     }
 
     /** The cleaner whose token the request carries. */
