@@ -155,4 +155,8 @@ public class AccountManager {
     public static String getIdCardImgBack(Context context) {
         return get(context, "idCardImgBack");
     }
+
+    public static String getUcHealthCertificate(Context context) {
+        return get(context, "ucHealthCertificate");
+    }
 }

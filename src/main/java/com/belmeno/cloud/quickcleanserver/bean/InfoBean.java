@@ -24,6 +24,14 @@ public class InfoBean {
     private String nowAddress;
     private String idCardImgFront;
     private String idCardImgBack;
+    // the health certificate, kept as its JSON text
+    private String ucHealthCertificate;
+    private int orderCount;
+    private String withdrawal;
+    private String reward;
+    private String teamReward;
+    private String onlineTime;
+    private float score;
 
     public String getTell() {
         return tell;
@@ -191,5 +199,61 @@ public class InfoBean {
 
     public void setIdCardImgBack(String idCardImgBack) {
         this.idCardImgBack = idCardImgBack;
+    }
+
+    public String getUcHealthCertificate() {
+        return ucHealthCertificate;
+    }
+
+    public void setUcHealthCertificate(String ucHealthCertificate) {
+        this.ucHealthCertificate = ucHealthCertificate;
+    }
+
+    public int getOrderCount() {
+        return orderCount;
+    }
+
+    public void setOrderCount(int orderCount) {
+        this.orderCount = orderCount;
+    }
+
+    public String getWithdrawal() {
+        return withdrawal;
+    }
+
+    public void setWithdrawal(String withdrawal) {
+        this.withdrawal = withdrawal;
+    }
+
+    public String getReward() {
+        return reward;
+    }
+
+    public void setReward(String reward) {
+        this.reward = reward;
+    }
+
+    public String getTeamReward() {
+        return teamReward;
+    }
+
+    public void setTeamReward(String teamReward) {
+        this.teamReward = teamReward;
+    }
+
+    public String getOnlineTime() {
+        return onlineTime;
+    }
+
+    public void setOnlineTime(String onlineTime) {
+        this.onlineTime = onlineTime;
+    }
+
+    public float getScore() {
+        return score;
+    }
+
+    public void setScore(float score) {
+        this.score = score;
     }
 }
