@@ -134,7 +134,7 @@ public class LoginActivity extends CleanBasicActivity {
                 break;
             case R.id.tv_login_explain:
                 Intent intent1 = new Intent();
-                intent1.setClass(s, UserloginActivity.class);
+                intent1.setClass(s, UserActivity.class);
                 startActivity(intent1);
                 break;
             case R.id.tv_login_obtain_verification:
@@ -174,13 +174,13 @@ public class LoginActivity extends CleanBasicActivity {
             @Override
             public void onClick(View widget) {
                 Intent intent = new Intent();
-                intent.setClass(s, UserloginActivity.class);
+                intent.setClass(s, UserActivity.class);
                 startActivity(intent);
             }
         }, 3, 12, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         // Range 13 to 19 covers the second bracketed title. It opens UserActivity with agreementId
-        // "2", while the first link opens UserloginActivity.
+        // "2", while the first link opens it with none.
         spannableStringBuilder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {

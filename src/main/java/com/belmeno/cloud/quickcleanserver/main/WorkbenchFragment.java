@@ -153,7 +153,7 @@ public class WorkbenchFragment extends BaseFragment implements SwipeRefreshLayou
                     if (CollectionUtil.isEmpty(records) || records == null) {
                         mRelNullData.setVisibility(View.VISIBLE);
                         mSrlFgWorkbenchList.setVisibility(View.GONE);
-                        adapter.clear();
+                        adapter.clearOrders();
                     } else {
                         mRelNullData.setVisibility(View.GONE);
                         mSrlFgWorkbenchList.setVisibility(View.VISIBLE);

@@ -45,7 +45,7 @@ import appui.ToastRepeater;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.AppVersion;
+import app.upgrade.VersionUtils;
 
 
 import app.util2.ToastUtils;
@@ -243,7 +243,7 @@ public class PersonalDataActivity extends CleanBasicActivity{
         }else {
             this.mEtMyPersonalDataGender.setText("性别选择");
         }
-        this.mEtMyPersonalVersion.setText("当前版本：V"+ AppVersion.getVersionName(context));
+        this.mEtMyPersonalVersion.setText("当前版本：V"+ VersionUtils.getVersionName(context));
     }
 
 
