@@ -236,19 +236,18 @@ public class WorkbenchAdapter extends RecyclerView.Adapter {
         if ("SER_TIME_START".equals(info.getOrderStatus()) || "SER_TIME_START_RE".equals(info.getOrderStatus()) || "SER_TIME_STOP".equals(info.getOrderStatus())) {
             viewHolder.timeLayout.setVisibility(View.VISIBLE);
             viewHolder.timeContentLayout.setVisibility(View.GONE);
-            // The timer data always comes from the first order in the list, not from this row.
+            // The row's own order: its time and income now, and again each minute while it runs.
             // Each bind of a timed row starts another request and another timer.
-            loadTimes(infos.get(0).getDeposit(), infos.get(0).getOrderCode(), viewHolder.useHoursText, viewHolder.useMinutesText, viewHolder.incomeDisplayText);
-            if ("SER_TIME_START".equals(infos.get(0).getOrderStatus()) || "SER_TIME_START_RE".equals(infos.get(0).getOrderStatus())) {
-                startCountdown(infos.get(0).getDeposit(), 1000 * 60, infos.get(0).getOrderCode(), viewHolder.useHoursText, viewHolder.useMinutesText, viewHolder.incomeDisplayText);
+            loadTimes(info.getDeposit(), info.getOrderCode(), viewHolder.useHoursText, viewHolder.useMinutesText, viewHolder.incomeDisplayText);
+            if ("SER_TIME_START".equals(info.getOrderStatus()) || "SER_TIME_START_RE".equals(info.getOrderStatus())) {
+                startCountdown(info.getDeposit(), 1000 * 60, info.getOrderCode(), viewHolder.useHoursText, viewHolder.useMinutesText, viewHolder.incomeDisplayText);
             }
         } else {
             viewHolder.timeLayout.setVisibility(View.GONE);
             viewHolder.timeContentLayout.setVisibility(View.VISIBLE);
         }
-        // The first order decides whether the timer is cancelled, and this check runs on every
-        // bind regardless of the current row.
-        if (!"SER_TIME_START".equals(infos.get(0).getOrderStatus()) && !"SER_TIME_START_RE".equals(infos.get(0).getOrderStatus())) {
+        // A row whose order is not running stops the last started timer (the adapter keeps one).
+        if (!"SER_TIME_START".equals(info.getOrderStatus()) && !"SER_TIME_START_RE".equals(info.getOrderStatus())) {
             cancelTimer();
         }
         // Distances of 1 or less show as "<1". Larger ones get two decimals, so 3.456 shows as

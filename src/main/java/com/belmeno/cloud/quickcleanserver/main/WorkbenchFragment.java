@@ -121,8 +121,8 @@ public class WorkbenchFragment extends BaseFragment implements SwipeRefreshLayou
      */
     public void loadList() {
         // Every later check also returns without a request, and the refresh spinner is not
-        // started.
-        if (!visible) {
+        // started. Without the adapter (the tab not shown yet) the list is loaded when it is shown.
+        if (!visible || adapter == null) {
             return;
         }
         // 防止工作台没有位置信息
@@ -265,7 +265,7 @@ public class WorkbenchFragment extends BaseFragment implements SwipeRefreshLayou
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        visible = hidden;
+        visible = !hidden;
         Log.i(tag, "hiddenChange ==> hidden = " + hidden);
     }
 
