@@ -2,9 +2,14 @@ package com.belmeno.cloud.quickcleanserver.mycenter;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -13,9 +18,16 @@ import com.alibaba.fastjson.JSONObject;
 import com.belmeno.cloud.quickcleanserver.bean.InfoBean;
 import com.belmeno.cloud.quickcleanserver.okhttp.OkHttp;
 
+import com.photo.PhotoPickerActivity;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,6 +65,34 @@ class Screens {
             }
         }
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Writes a small PNG of this colour into the device's pictures folder (camera and storage
+     * allowed), taps photo on the screen and picks the picture in the picker the screen opened.
+     */
+    static File pickPhoto(Activity screen, View photo, int color) throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        File picture = new File(pictures, "photo" + Integer.toHexString(color) + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        photo.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        PhotoPickerActivity picker = Robolectric.buildActivity(PhotoPickerActivity.class, pick.intent).setup().get();
+        ListView pictureList = (ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        for (int row = 0; row < pictureList.getCount(); row++) {
+            if (picture.equals(pictureList.getItemAtPosition(row))) {
+                pictureList.performItemClick(null, row, row);
+            }
+        }
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        return picture;
     }
 
     private static void collect(View view, List<View> into) {

@@ -1,0 +1,130 @@
+package com.belmeno.cloud.quickcleanserver.mycenter;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.belmeno.cloud.quickcleanserver.MainActivity;
+import com.belmeno.cloud.quickcleanserver.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import backend.BackendRule;
+
+/** The rows of the certification list and the screens they open with the extras it sends. */
+@RunWith(RobolectricTestRunner.class)
+public class CertificationListActivityTest {
+
+    @Rule
+    public BackendRule server = new BackendRule();
+
+    private final Application context = RuntimeEnvironment.getApplication();
+
+    private <T extends Activity> T open(String cleanerCode, int row, Class<T> screen) {
+        Screens.logIn(server.backend, cleanerCode);
+        CertificationListActivity list = Robolectric.buildActivity(CertificationListActivity.class,
+                new Intent(context, CertificationListActivity.class)).setup().get();
+        list.findViewById(row).performClick();
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle(); // also lets the debounced click listeners take a click again
+    }
+
+    private byte[] uploaded(String url) {
+        return server.backend.files.get(url.replaceFirst("http://[^/]+", ""));
+    }
+
+    @Test
+    public void authenticationIsRefusedForABadIdNumberAndSubmittedWithTwoPhotosAndAPickedProvider() throws Exception {
+        // a location fix: the provider picker opens only with one
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.2741);
+        fix.setLongitude(120.1551);
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        JSONObject cleaner = server.backend.cleaners.get("KJB1003");
+        AuthenticationActivity screen = open("KJB1003", R.id.rel_my_personal_data, AuthenticationActivity.class);
+        BackendRule.idleUntil(() -> screen.picker != null);
+
+        File front = Screens.pickPhoto(screen, screen.mImgMyAuthenticationIdPositive, Color.RED);
+        BackendRule.idleUntil(() -> !screen.frontImageUrl.isEmpty());
+        File back = Screens.pickPhoto(screen, screen.mImgMyAuthenticationIdSide, Color.BLUE);
+        BackendRule.idleUntil(() -> !screen.backImageUrl.isEmpty());
+        screen.mEtMyAuthenticationName.setText("张丽");
+        screen.mTvMyAuthenticationCity.setText("杭州市西湖区古荡新村5幢");
+
+        screen.findViewById(R.id.et_my_authentication_channel).performClick();
+        // the picker: a bar (cancel, title, submit) over three wheels; 杭州家政服务公司, 西湖区服务站, its second area
+        ViewGroup picker = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ((NumberPicker) ((ViewGroup) picker.getChildAt(1)).getChildAt(2)).setValue(1);
+        TextView submit = (TextView) ((ViewGroup) picker.getChildAt(0)).getChildAt(2);
+        assertEquals("确定", submit.getText().toString());
+        submit.performClick();
+        assertEquals("古荡网点", screen.txt_my_authentication_channel.getText().toString());
+
+        // too short, then a wrong check digit: nothing is sent
+        screen.mEtMyAuthenticationId.setText("33010619860412002");
+        idle();
+        screen.mTvAuthenticationButton.performClick();
+        assertTrue(ShadowToast.showedToast("您输入的身份证号码不正确"));
+        assertNull(screen.mEtMyAuthenticationId.getError());
+        screen.mEtMyAuthenticationId.setText("330106198604120028");
+        idle();
+        screen.mTvAuthenticationButton.performClick();
+        assertEquals("身份证号不正确，请重新输入", screen.mEtMyAuthenticationId.getError().toString());
+
+        screen.mEtMyAuthenticationId.setText("330106198604120027");
+        idle();
+        screen.mTvAuthenticationButton.performClick();
+        BackendRule.idleUntil(screen::isFinishing);
+        assertEquals("wait", cleaner.getString("isAuth"));
+        assertEquals("古荡网点", cleaner.getString("serviceName"));
+        assertEquals("330106198604120027", cleaner.getString("idCardNum"));
+        assertArrayEquals(Files.readAllBytes(front.toPath()), uploaded(cleaner.getString("idCardImgFront")));
+        assertArrayEquals(Files.readAllBytes(back.toPath()), uploaded(cleaner.getString("idCardImgBack")));
+        Intent main = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("0", main.getStringExtra("mainindex"));
+    }
+
+    @Test
+    public void theCertificateRowsShowTheStoredHealthCertificateAndOpenTheQualifications() throws Exception {
+        HealthCertificateActivity screen = open("KJB1001", R.id.rel_my_health_certificate, HealthCertificateActivity.class);
+        assertEquals("2027-03-01", screen.tv_valid_period.getText().toString());
+        assertEquals("2026-03-01", screen.tv_check.getText().toString());
+        assertFalse(screen.tv_health_button.isShown());
+        open("KJB1001", R.id.rel_my_qualification_certificate, ProveListActivity.class);
+        idle();
+    }
+}
