@@ -317,7 +317,8 @@ public class LoginActivity extends CleanBasicActivity {
                     @Override
                     public void onRefresh() {
                         //刷新图像
-                        getCaptchaView(LoginActivity.this).notify();
+                        getCaptchaView(LoginActivity.this).dismiss();
+                        getVrifyImage();
                     }
                     @Override
                     public void onFailed(int xPosition) {
