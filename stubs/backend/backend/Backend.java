@@ -98,6 +98,7 @@ public class Backend {
             new Money(),
             new Profile(),
             new Login(),
+            new Pages(),
             new Orders(),
             new OrderWork(),
     };

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.belmeno.cloud.quickcleanserver.R;
 import com.belmeno.cloud.quickcleanserver.app.CleanBasicActivity;
+import com.belmeno.cloud.quickcleanserver.okhttp.OkHttp;
 
 /**
  * Shows one web page in a WebView under a title bar; which page is chosen depends on the intent
@@ -58,7 +59,7 @@ public class UserActivity extends CleanBasicActivity {
         Log.i(logTag, "web_view_url = " + webViewUrl);
         if (webViewUrl != null) {
             agreementTitle.setText(webViewTitle);
-            mLuckWeb.loadUrl(webViewUrl);
+            mLuckWeb.loadUrl(OkHttp.url(webViewUrl));
         } else {
             // A missing agreementId leaves the field at 0, which falls to the last branch. A
             // non-numeric value throws NumberFormatException.
@@ -70,15 +71,15 @@ public class UserActivity extends CleanBasicActivity {
             // default page and keeps the layout's title text.
             if (agreementId == 2) {
                 agreementTitle.setText("隐私政策");
-                mLuckWeb.loadUrl("https://ui.tidyhome.example/resource/cleaner.html");
+                mLuckWeb.loadUrl(OkHttp.url("https://ui.tidyhome.example/resource/cleaner.html"));
             } else if (agreementId == 3) {
                 agreementTitle.setText("订单提醒设置教程");
-                mLuckWeb.loadUrl("https://www.tidyhome.example/novoicedoc.html");
+                mLuckWeb.loadUrl(OkHttp.url("https://www.tidyhome.example/novoicedoc.html"));
             } else if (agreementId == 4) {
                 agreementTitle.setText("师徒制规则");
-                mLuckWeb.loadUrl("https://ui.tidyhome.example/resource/clean/shituzhi.html");
+                mLuckWeb.loadUrl(OkHttp.url("https://ui.tidyhome.example/resource/clean/shituzhi.html"));
             } else {
-                mLuckWeb.loadUrl("https://ui.tidyhome.example/resource/client.html");
+                mLuckWeb.loadUrl(OkHttp.url("https://ui.tidyhome.example/resource/client.html"));
             }
         }
 
