@@ -18,11 +18,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
-import com.belmeno.cloud.quickcleanserver.bean.InfoBean;
-import com.belmeno.cloud.quickcleanserver.okhttp.OkHttp;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,9 +33,7 @@ import java.io.FileOutputStream;
 import java.util.Collections;
 import java.util.Locale;
 
-import app.cleaner.AccountManager;
 import appui.LocationUtil;
-import backend.Backend;
 import backend.BackendRule;
 
 /**
@@ -92,14 +85,17 @@ public class StartApp {
         settle();
         save("login", login);
 
-        // logged in as the normal cleaner: the login endpoints are not in the stand-in yet, so the
-        // token the backend gives is stored as the login screen stores it
-        JSONObject cleaner = server.backend.cleaners.get("KJB1001");
-        AccountManager.setToken(app, server.backend.login(cleaner));
-        OkHttp.KJB_APP_Token = AccountManager.getToken(app);
-        AccountManager.saveUserInfo(app, JSON.parseObject(Backend.info(cleaner).toJSONString(), InfoBean.class), true);
-        AccountManager.setLoginStateAsync(app);
-        login.finish();
+        // logged in as the normal cleaner: its phone, a code asked for, the code sent, the agreement ticked
+        String phone = server.backend.cleaners.get("KJB1001").getString("tell");
+        ((TextView) login.findViewById(R.id.et_login_cleaning_phone)).setText(phone);
+        login.findViewById(R.id.tv_login_obtain_verification).performClick();
+        settle();
+        ((TextView) login.findViewById(R.id.et_login_cleaning_verification)).setText(server.backend.smsCodes.get(phone));
+        login.findViewById(R.id.img_selection_images).performClick();
+        settle();
+        save("login-filled", login);
+        login.findViewById(R.id.tv_login_button).performClick();
+        settle();
         controller.restart().resume();
         settle();
 
