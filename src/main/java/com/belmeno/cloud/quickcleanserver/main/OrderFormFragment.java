@@ -152,7 +152,7 @@ public class OrderFormFragment extends BaseFragment
 
     /**
      * Called when a point is picked on the search screen. It replaces the saved point, switches to
-     * the nearby tab and re-arms lazy loading.
+     * the nearby tab and reloads the list.
      */
     @Subscriber(tag = "e-searchlocation")
     private void getCondItion(PoiItemBean poiItemBean){
@@ -182,9 +182,8 @@ public class OrderFormFragment extends BaseFragment
         tabType = 1;
         needLoad = true;
         hasMore = true;
-        // With lazyLoaded false, the next lazyLoad2 call only sets the flag and does not load. It
-        // is the call after that which reloads around the new point.
-        lazyLoaded = false;
+        // reloads the list around the new point, as the nearby tab does
+        lazyLoad2();
     }
 
     @Subscriber(tag = "e-OrderReceived")
