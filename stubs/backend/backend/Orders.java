@@ -72,11 +72,11 @@ class Orders implements Backend.Area {
         backend.route("/order/orderInfo", info);
         backend.route("/order/orderInfo4Cleaner", info);
 
-        // the place the cleaner takes orders around
+        // the place the cleaner takes orders around (lat, lon: the device's own, see Accounts)
         backend.route("/ucCleaner/update/location", request -> {
             JSONObject cleaner = backend.cleaner(request);
-            cleaner.put("lat", request.param("lat"));
-            cleaner.put("lon", request.param("lon"));
+            cleaner.put("placeLat", request.param("lat"));
+            cleaner.put("placeLon", request.param("lon"));
             return null;
         });
         // waitOrder: taking orders, closeOrder: resting; ingOrder (working on an order) stays
