@@ -454,9 +454,9 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
                             intent.setClass(mContext, CertificationListActivity.class);
                             startActivity(intent);
                         } else {
-                            // A non-null cleaner code here means the order was already assigned.
+                            // A cleaner code here means the order was already assigned.
                             // The grab is only tried when no cleaner is set.
-                            if (order.getCleanerCode() != null) {
+                            if (!TextUtils.isEmpty(order.getCleanerCode())) {
                                 if (!AccountManager.getCleanerCodeValue(mContext).equals(order.getCleanerCode())) {
                                     ToastRepeater.repeatToast(Toast.makeText(
                                             mContext, "订单已被抢，不可操作",
