@@ -76,7 +76,7 @@ public class RouteDrawer {
         }
         double span = Math.max(Math.max(north - south, east - west), 0.0001);
         // at zoom z the world's 360 degrees are 256 * 2^z pixels wide
-        float zoom = (float) Math.min(17, Math.log(500 * 360 / 256.0 / span) / Math.log(2));
+        float zoom = (float) Math.min(17, Math.log(context.getResources().getDisplayMetrics().widthPixels / 2 * 360 / 256.0 / span) / Math.log(2));
         aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(
                 new LatLng((south + north) / 2, (west + east) / 2), zoom));
     }
