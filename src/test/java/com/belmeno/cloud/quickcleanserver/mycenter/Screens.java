@@ -23,13 +23,14 @@ import app.cleaner.AccountManager;
 import backend.Backend;
 
 /** What the tests of the me screens share: a logged-in cleaner, the wheels of the date picker. */
-class Screens {
+public class Screens {
 
     /** Logs the cleaner in as the login screen leaves it: token sent, profile stored. */
-    static JSONObject logIn(Backend backend, String cleanerCode) {
+    public static JSONObject logIn(Backend backend, String cleanerCode) {
         JSONObject cleaner = backend.cleaners.get(cleanerCode);
         OkHttp.KJB_APP_Token = backend.login(cleaner);
         AccountManager.saveUserInfo(RuntimeEnvironment.getApplication(), JSON.parseObject(Backend.info(cleaner).toJSONString(), InfoBean.class), true);
+        AccountManager.setLoginStateAsync(RuntimeEnvironment.getApplication());
         return cleaner;
     }
 
