@@ -42,6 +42,7 @@ public class Screens {
         JSONObject cleaner = backend.cleaners.get(cleanerCode);
         OkHttp.KJB_APP_Token = backend.login(cleaner);
         AccountManager.saveUserInfo(RuntimeEnvironment.getApplication(), JSON.parseObject(Backend.info(cleaner).toJSONString(), InfoBean.class), true);
+        AccountManager.setLoginStateAsync(RuntimeEnvironment.getApplication());
         return cleaner;
     }
 
