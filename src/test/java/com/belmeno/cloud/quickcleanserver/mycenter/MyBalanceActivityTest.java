@@ -62,7 +62,9 @@ public class MyBalanceActivityTest {
             controller.pause().resume();
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        BackendRule.idleUntil(() -> balance.page == 2);
+        // the records and the profile come back in either order
+        BackendRule.idleUntil(() -> balance.page == 2 && text(balance, R.id.tv_my_balance_price)
+                .equals(server.backend.cleaners.get("KJB1001").getString("amount")));
     }
 
     /** Taps 提现 and returns the screen it opened, or null once the answer came without one. */
