@@ -6,6 +6,8 @@ import android.os.Looper;
 
 import com.belmeno.cloud.quickcleanserver.okhttp.OkHttp;
 
+import appui.ClickThrottle;
+
 import org.junit.rules.ExternalResource;
 
 import java.util.concurrent.Callable;
@@ -20,10 +22,14 @@ public class BackendRule extends ExternalResource {
         backend = new Backend().start(0);
         System.setProperty("server", "http://127.0.0.1:" + backend.getPort());
         OkHttp.KJB_APP_Token = null;
+        // the app's click throttle counts real time across tests: a test's first tap counts
+        ClickThrottle.lastClickTime = 0;
     }
 
     @Override
     protected void after() {
+        // runs what the last tap left queued, such as ButterKnife letting clicks through again
+        shadowOf(Looper.getMainLooper()).idle();
         backend.stop();
         System.clearProperty("server");
     }
