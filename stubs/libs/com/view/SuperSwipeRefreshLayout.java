@@ -22,10 +22,6 @@ public class SuperSwipeRefreshLayout extends ViewGroup {
     private float downY;
     private final int touchSlop;
 
-    public SuperSwipeRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SuperSwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();

@@ -15,7 +15,7 @@ import java.util.Map;
 
 public class EventBus {
 
-    public static final String DEFAULT_TAG = "default_tag";
+    static final String DEFAULT_TAG = "default_tag";
 
     private static final EventBus instance = new EventBus();
     private static final Map<Class<?>, Class<?>> boxes = new HashMap<>();

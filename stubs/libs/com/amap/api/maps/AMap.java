@@ -19,13 +19,21 @@ public class AMap {
 
     /** A line or marker on the map. */
     public abstract static class Overlay {
-        protected final AMap map;
+        private final AMap map;
 
         protected Overlay(AMap map) {
             this.map = map;
         }
 
-        public abstract void draw(Canvas canvas, Paint paint);
+        protected abstract void draw(Canvas canvas, Paint paint);
+
+        /** The view position of a point: 256 pixels span the world at zoom 0, doubling per level. */
+        protected float[] toScreen(LatLng point) {
+            double scale = 256 * Math.pow(2, map.zoom) / 360;
+            double x = (point.longitude - map.target.longitude) * Math.cos(Math.toRadians(map.target.latitude)) * scale;
+            double y = (map.target.latitude - point.latitude) * scale;
+            return new float[]{(float) (map.view.getWidth() / 2 + x), (float) (map.view.getHeight() / 2 + y)};
+        }
 
         public void remove() {
             map.overlays.remove(this);
@@ -33,7 +41,7 @@ public class AMap {
         }
     }
 
-    final MapView view;
+    private final MapView view;
     final List<Overlay> overlays = new ArrayList<>();
     private LatLng target = new LatLng(39.909, 116.397);
     private float zoom = 10;
@@ -65,13 +73,5 @@ public class AMap {
         overlays.add(overlay);
         view.invalidate();
         return overlay;
-    }
-
-    /** The view position of a point: 256 pixels span the world at zoom 0, doubling per level. */
-    public float[] toScreen(LatLng point) {
-        double scale = 256 * Math.pow(2, zoom) / 360;
-        double x = (point.longitude - target.longitude) * Math.cos(Math.toRadians(target.latitude)) * scale;
-        double y = (target.latitude - point.latitude) * scale;
-        return new float[]{(float) (view.getWidth() / 2 + x), (float) (view.getHeight() / 2 + y)};
     }
 }

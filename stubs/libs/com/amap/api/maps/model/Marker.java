@@ -17,8 +17,8 @@ public class Marker extends AMap.Overlay {
     }
 
     @Override
-    public void draw(Canvas canvas, Paint paint) {
-        float[] p = map.toScreen(options.position);
+    protected void draw(Canvas canvas, Paint paint) {
+        float[] p = toScreen(options.position);
         paint.setColor(0xffe53935);
         canvas.drawCircle(p[0], p[1], 12, paint);
     }

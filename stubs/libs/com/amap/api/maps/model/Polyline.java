@@ -17,12 +17,12 @@ public class Polyline extends AMap.Overlay {
     }
 
     @Override
-    public void draw(Canvas canvas, Paint paint) {
+    protected void draw(Canvas canvas, Paint paint) {
         paint.setColor(options.color);
         paint.setStrokeWidth(options.width);
         for (int i = 1; i < options.points.size(); i++) {
-            float[] a = map.toScreen(options.points.get(i - 1));
-            float[] b = map.toScreen(options.points.get(i));
+            float[] a = toScreen(options.points.get(i - 1));
+            float[] b = toScreen(options.points.get(i));
             canvas.drawLine(a[0], a[1], b[0], b[1], paint);
         }
     }

@@ -13,8 +13,8 @@ public class RouteResult<P extends Path> {
     private final List<P> paths;
 
     RouteResult(RouteSearch.FromAndTo fromAndTo, List<P> paths) {
-        this.startPos = fromAndTo.getFrom();
-        this.targetPos = fromAndTo.getTo();
+        this.startPos = fromAndTo.from;
+        this.targetPos = fromAndTo.to;
         this.paths = paths;
     }
 

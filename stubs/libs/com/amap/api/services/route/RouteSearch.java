@@ -62,20 +62,12 @@ public class RouteSearch {
     }
 
     public static class FromAndTo {
-        private final LatLonPoint from;
-        private final LatLonPoint to;
+        final LatLonPoint from;
+        final LatLonPoint to;
 
         public FromAndTo(LatLonPoint from, LatLonPoint to) {
             this.from = from;
             this.to = to;
-        }
-
-        public LatLonPoint getFrom() {
-            return from;
-        }
-
-        public LatLonPoint getTo() {
-            return to;
         }
     }
 
