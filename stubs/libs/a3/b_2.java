@@ -1,8 +1,13 @@
+// Stand-in for the options picker of Android-PickerView (no registry serves that library), under
+// the short names the app calls: b_2 the picker, b_2.a_2 its builder, b_2.b_3 the listener. A
+// dialog with up to three linked wheels (the second shows the items under the first's pick, the
+// third those under the second's) between a cancel and a submit button and a title; submit hands
+// the three picked positions to the listener. The picker is shown as a dialog, so the decor view
+// (S) is not needed; the wheels keep the platform's line spacing (X) and divider (T).
 package a3;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Color;
 import android.os.Build;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -15,14 +20,6 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the options picker of Android-PickerView (no registry serves that library), under
- * the short names the app calls: b_2 the picker, b_2.a_2 its builder, b_2.b_3 the listener. A
- * dialog with up to three linked wheels (the second shows the items under the first's pick, the
- * third those under the second's) between a cancel and a submit button and a title; submit hands
- * the three picked positions to the listener. The picker is shown as a dialog, so the decor view
- * (S) is not needed; the wheels keep the platform's line spacing (X) and divider (T).
- */
 public class b_2 {
 
     /** Called on submit with the position picked on each wheel. */
@@ -34,10 +31,8 @@ public class b_2 {
     public static class a_2 {
         private final Context context;
         private final b_3 listener;
-        private String title = "", cancelText = "取消", submitText = "确定";
-        private int titleSize = 18, contentSize = 18;
-        private int titleColor = Color.BLACK, cancelColor = Color.BLUE, submitColor = Color.BLUE, centerColor = Color.BLACK;
-        private int option1;
+        private String title, cancelText, submitText;
+        private int titleSize, contentSize, titleColor, cancelColor, submitColor, centerColor, option1;
 
         public a_2(Context context, b_3 listener) {
             this.context = context;

@@ -1,3 +1,8 @@
+// Stand-in for the time picker of Android-PickerView (no registry serves that library), under the
+// names the app calls. A dialog with a wheel for each field setType turns on (year, month, day,
+// hour, minute, second), starting at setDate; fields turned off keep setDate's value. Submit hands
+// the picked date, a day past the month's end cut to its last day and the whole date kept inside
+// setRangeDate, to the listener; cancel closes.
 package datepicker;
 
 import android.app.Dialog;
@@ -11,15 +16,7 @@ import android.widget.TextView;
 
 import java.util.Calendar;
 import java.util.Date;
-import java.util.GregorianCalendar;
 
-/**
- * Stand-in for the time picker of Android-PickerView (no registry serves that library), under the
- * names the app calls. A dialog with a wheel for each field setType turns on (year, month, day,
- * hour, minute, second), starting at setDate; fields turned off keep setDate's value. Submit hands
- * the picked date, a day past the month's end cut to its last day and the whole date kept inside
- * setRangeDate, to the listener; cancel closes.
- */
 public class DateWheelPicker {
 
     public interface OnDatePickListener {
@@ -32,10 +29,9 @@ public class DateWheelPicker {
     public static class Builder {
         private final Context context;
         private final OnDatePickListener listener;
-        private boolean[] type = {true, true, true, true, true, true};
-        private String cancelText = "取消", submitText = "确定";
-        private Calendar start = new GregorianCalendar(1900, 0, 1), end = new GregorianCalendar(2100, 11, 31);
-        private Calendar date = Calendar.getInstance();
+        private boolean[] type;
+        private String cancelText, submitText;
+        private Calendar start, end, date;
         private boolean cyclic;
 
         public Builder(Context context, OnDatePickListener listener) {

@@ -1,3 +1,8 @@
+// Stand-in for the photo picker library's PhotoPickerActivity (no registry serves it): lists the
+// pictures in the device's pictures folder (DIRECTORY_PICTURES of external storage), newest
+// first. The extra is_show_camera puts a "拍照" row first (the camera app's photo is saved in that
+// folder and picked). One picture is picked, as every caller asks (select_mode 0, max_num 1); its
+// path goes back with RESULT_OK in the ArrayList extra picker_result.
 package com.photo;
 
 import android.app.Activity;
@@ -26,32 +31,19 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 
-/**
- * Stand-in for the photo picker library's PhotoPickerActivity (no registry serves it): lists the
- * pictures in the device's pictures folder (DIRECTORY_PICTURES of external storage), newest
- * first. Extras: is_show_camera puts a "拍照" row first (the camera app's photo is saved in that
- * folder and picked); select_mode 0 picks one picture, any other mode collects taps up to max_num.
- * The picked paths go back with RESULT_OK in the ArrayList extra picker_result.
- */
 public class PhotoPickerActivity extends Activity {
 
     private static final int REQUEST_CAMERA = 1;
 
-    private final ArrayList<String> selected = new ArrayList<>();
     private File folder;
-    private boolean showCamera;
-    private int selectMode, maxNum;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        showCamera = getIntent().getBooleanExtra("is_show_camera", false);
-        selectMode = getIntent().getIntExtra("select_mode", 0);
-        maxNum = getIntent().getIntExtra("max_num", 9);
         folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
 
         final ArrayList<File> rows = new ArrayList<>();
-        if (showCamera) {
+        if (getIntent().getBooleanExtra("is_show_camera", false)) {
             rows.add(null);
         }
         File[] files = folder.listFiles();
@@ -126,13 +118,10 @@ public class PhotoPickerActivity extends Activity {
     }
 
     private void pick(String path) {
-        if (!selected.contains(path)) {
-            selected.add(path);
-        }
-        if (selectMode == 0 || selected.size() >= maxNum) {
-            setResult(RESULT_OK, new Intent().putStringArrayListExtra("picker_result", selected));
-            finish();
-        }
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(path);
+        setResult(RESULT_OK, new Intent().putStringArrayListExtra("picker_result", picked));
+        finish();
     }
 
     private static Bitmap thumbnail(File file) {
