@@ -1,3 +1,6 @@
+// Stand-in for the client of an analytics SDK that no package registry serves (app.sdk.SdkFacade
+// is its facade). Events are kept in memory in the order they come, with the session, channel
+// and user properties; flush writes them to the log, as there is no analytics server here.
 package app.core;
 
 import android.content.Context;
@@ -21,11 +24,6 @@ import app.event.CountCallback;
 import app.event.EventCallback;
 import app.event.SizeCallback;
 
-/**
- * Stand-in for the client of an analytics SDK that no package registry serves (app.sdk.SdkFacade
- * is its facade). Events are kept in memory in the order they come, with the session, channel
- * and user properties; flush writes them to the log, as there is no analytics server here.
- */
 public class SdkClient {
     private static final String TAG = "SdkClient";
     private static final SdkClient INSTANCE = new SdkClient();
@@ -36,8 +34,6 @@ public class SdkClient {
     private final List<CountCallback> listeners = new ArrayList<>();
     private final Executor executor = Executors.newSingleThreadExecutor();
     private EventCallback callback;
-    private SizeCallback filter;
-    private JSONObject config;
     private String channel;
     private String sessionId = UUID.randomUUID().toString();
     private boolean debug;
@@ -183,8 +179,8 @@ public class SdkClient {
         userProperties.put(key, value);
     }
 
+    // there is no analytics server to take a configuration from
     public void syncConfig(JSONObject payload) {
-        config = payload;
     }
 
     public void setChannel(String channel) {
@@ -219,8 +215,8 @@ public class SdkClient {
         listeners.remove(listener);
     }
 
+    // the stand-in reports no sizes to filter
     public void setFilter(SizeCallback filter) {
-        this.filter = filter;
     }
 
     public void enableDebug() {

@@ -1,3 +1,5 @@
+// Stand-in for the old initializer of the analytics SDK that SdkClient stands in for: it starts
+// the client.
 package app.legacy;
 
 import android.content.Context;
@@ -7,10 +9,6 @@ import java.util.List;
 import app.callback.LegacyCallback;
 import app.core.SdkClient;
 
-/**
- * Stand-in for the old initializer of the analytics SDK that SdkClient stands in for: it starts
- * the client.
- */
 public class LegacyInitializer {
     public static void init(Context context, LegacyCallback callback) {
         SdkClient.getInstance().startService(null);
