@@ -123,11 +123,6 @@ class Login implements Backend.Area {
             return null;
         });
 
-        backend.route("/captcha/validate", request -> {
-            request.param("mobile");
-            return null;
-        });
-
         backend.route("/ucCleaner/login", request -> {
             String tell = request.param("tell");
             if (!request.param("code").equals(backend.smsCodes.get(tell))) {
