@@ -1,11 +1,8 @@
 package backend;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,25 +15,18 @@ class Apprentices implements Backend.Area {
 
     @Override
     public void register(final Backend backend) {
-        final JSONObject seed;
-        try (InputStream in = Backend.class.getResourceAsStream("seed.json")) {
-            seed = JSON.parseObject(in, JSONObject.class);
-        } catch (IOException e) {
-            throw new IllegalStateException("seed.json", e);
-        }
-        final JSONObject income = seed.getJSONObject("apprentices").getJSONObject("income");
-        for (Object cleaner : seed.getJSONObject("apprentices").getJSONArray("cleaners")) {
+        final JSONObject seed = backend.seed.getJSONObject("apprentices");
+        final JSONObject income = seed.getJSONObject("income");
+        for (Object cleaner : seed.getJSONArray("cleaners")) {
             backend.cleaners.put(((JSONObject) cleaner).getString("cleanerCode"), (JSONObject) cleaner);
         }
 
         // the income totals, the master of leaderCode, and one page of its apprentices
         backend.route("/ucCleaner/page/apprenticeDetails", request -> {
             String leaderCode = request.param("leaderCode");
-            int page = request.params.getIntValue("page"), limit = request.params.getIntValue("limit");
             List<JSONObject> apprentices = apprenticesOf(backend, leaderCode);
             JSONArray list = new JSONArray();
-            int from = Math.min((page - 1) * limit, apprentices.size());
-            for (JSONObject apprentice : apprentices.subList(from, Math.min(from + limit, apprentices.size()))) {
+            for (JSONObject apprentice : apprentices) {
                 JSONObject item = new JSONObject(true);
                 item.put("name", apprentice.getString("realName"));
                 item.put("cleanerCode", apprentice.getString("cleanerCode"));
@@ -56,7 +46,7 @@ class Apprentices implements Backend.Area {
             data.put("leaderImageUrl", leader == null ? "" : leader.getString("headImg"));
             data.put("total", apprentices.size());
             data.put("apprenticeNum", apprentices.size());
-            data.put("apprenticeDetailVoList", list);
+            data.put("apprenticeDetailVoList", Backend.page(request, list).get("records"));
             return data;
         });
         // the invite code is the master's cleanerCode

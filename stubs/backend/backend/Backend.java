@@ -1,6 +1,7 @@
 package backend;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.parser.Feature;
 import com.sun.net.httpserver.HttpExchange;
@@ -21,12 +22,13 @@ import java.util.UUID;
 /**
  * Stand-in for the app's server (the cleaners' backend, which cannot be had here): a small HTTP
  * server keeping cleaners, orders, settings and uploaded files in memory, seeded from seed.json
- * beside this file. Every answer is {code, msg, data}, code 0 being success. A cleaner is known by
- * the header "token" that the app sends once logged in; a token replaced by a later login of the
- * same cleaner is answered with 402.
+ * beside this file. Every answer but a stored file or a web page is {code, msg, data}, code 0 being
+ * success. A cleaner is known by the header "token" that the app sends once logged in; a token
+ * replaced by a later login of the same cleaner is answered with 402.
  *
  * Each area of the server is one class that registers its routes (see AREAS); a later area adds
- * its class there. Run in-process with new Backend().start(0), or by itself with main [port].
+ * its class there, and its seed data under a top-level key of seed.json, which it reads from the
+ * field seed. Run in-process with new Backend().start(0), or by itself with main [port].
  */
 public class Backend {
 
@@ -89,7 +91,7 @@ public class Backend {
     }
 
     /** Returned by a handler that has written its answer itself. */
-    public static final Object ANSWERED = new Object();
+    private static final Object ANSWERED = new Object();
 
     private static final Area[] AREAS = {
             new Accounts(),
@@ -114,6 +116,9 @@ public class Backend {
     /** The SMS code last sent to each phone (see Login), until it is used. */
     public final Map<String, String> smsCodes = new HashMap<>();
 
+    /** seed.json, each area taking its own keys from it as it registers. */
+    final JSONObject seed;
+
     /** Added to the real time to give the server's time (ms): a test moves it on to let time pass. */
     public long timeShift;
 
@@ -124,7 +129,7 @@ public class Backend {
 
     public Backend() {
         try (InputStream in = Backend.class.getResourceAsStream("seed.json")) {
-            JSONObject seed = JSON.parseObject(new String(readAll(in), StandardCharsets.UTF_8), Feature.OrderedField);
+            seed = JSON.parseObject(new String(readAll(in), StandardCharsets.UTF_8), Feature.OrderedField);
             for (Object cleaner : seed.getJSONArray("cleaners")) {
                 cleaners.put(((JSONObject) cleaner).getString("cleanerCode"), (JSONObject) cleaner);
             }
@@ -174,7 +179,7 @@ public class Backend {
             throw new Fail(401, "请先登录");
         }
         JSONObject cleaner = cleaners.get(code);
-        if (!request.token().equals(cleaner.getString("token"))) {
+        if (replaced(request, cleaner)) {
             throw new Fail(402, "您在其他手机登录了");
         }
         return cleaner;
@@ -246,7 +251,25 @@ public class Backend {
         send(exchange, "application/json; charset=utf-8", reply.toJSONString().getBytes(StandardCharsets.UTF_8));
     }
 
-    public static void send(HttpExchange exchange, String type, byte[] body) throws IOException {
+    /** Page "page" (from 1) of "limit" items: {records, total}. */
+    static JSONObject page(Request request, JSONArray all) {
+        int limit = Integer.parseInt(request.param("limit"));
+        int from = Math.min((Integer.parseInt(request.param("page")) - 1) * limit, all.size());
+        JSONObject page = new JSONObject(true);
+        page.put("records", new JSONArray(all.subList(from, Math.min(from + limit, all.size()))));
+        page.put("total", all.size());
+        return page;
+    }
+
+    /** Answers with a web page showing the title and text of the given object. */
+    static Object sendPage(Request request, JSONObject page) throws IOException {
+        String html = "<html><head><meta charset=\"utf-8\"><title>" + page.getString("title") + "</title></head><body><h3>"
+                + page.getString("title") + "</h3><p>" + page.getString("text") + "</p></body></html>";
+        send(request.exchange, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+        return ANSWERED;
+    }
+
+    private static void send(HttpExchange exchange, String type, byte[] body) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -286,7 +309,7 @@ public class Backend {
         }
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
+    static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
         for (int n; (n = in.read(buffer)) > 0; ) {

@@ -1,11 +1,8 @@
 package backend;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
@@ -26,17 +23,12 @@ class Money implements Backend.Area {
         // by cleanerCode, newest first
         final Map<String, JSONArray> records = new HashMap<>();
         final Map<String, JSONArray> applies = new HashMap<>();
-        try (InputStream in = Backend.class.getResourceAsStream("seed.json")) {
-            JSONObject seed = JSON.parseObject(in, JSONObject.class);
-            for (Map.Entry<String, Object> entry : seed.getJSONObject("incomeRecords").entrySet()) {
-                records.put(entry.getKey(), (JSONArray) entry.getValue());
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException("seed.json", e);
+        for (Map.Entry<String, Object> entry : backend.seed.getJSONObject("incomeRecords").entrySet()) {
+            records.put(entry.getKey(), (JSONArray) entry.getValue());
         }
 
-        backend.route("/ucCleaner/page/amountRecord", request -> page(request, list(records, backend.cleaner(request))));
-        backend.route("/ucCleaner/page/withdrawApply", request -> page(request, list(applies, backend.cleaner(request))));
+        backend.route("/ucCleaner/page/amountRecord", request -> Backend.page(request, list(records, backend.cleaner(request))));
+        backend.route("/ucCleaner/page/withdrawApply", request -> Backend.page(request, list(applies, backend.cleaner(request))));
         // each card the cleaner has withdrawn to, once, the latest first
         backend.route("/ucCleaner/list/bankCard", request -> {
             JSONArray cards = new JSONArray();
@@ -81,15 +73,5 @@ class Money implements Backend.Area {
 
     private static JSONArray list(Map<String, JSONArray> lists, JSONObject cleaner) {
         return lists.computeIfAbsent(cleaner.getString("cleanerCode"), code -> new JSONArray());
-    }
-
-    /** Page "page" (from 1) of "limit" items: {records, total}. */
-    static JSONObject page(Backend.Request request, JSONArray all) {
-        int limit = Integer.parseInt(request.param("limit"));
-        int from = Math.min((Integer.parseInt(request.param("page")) - 1) * limit, all.size());
-        JSONObject page = new JSONObject(true);
-        page.put("records", new JSONArray(all.subList(from, Math.min(from + limit, all.size()))));
-        page.put("total", all.size());
-        return page;
     }
 }

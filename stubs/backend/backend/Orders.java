@@ -1,14 +1,10 @@
 package backend;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.alibaba.fastjson.parser.Feature;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,17 +27,11 @@ class Orders implements Backend.Area {
 
     @Override
     public void register(final Backend backend) {
-        final JSONArray activities;
-        try (InputStream in = Backend.class.getResourceAsStream("seed.json");
-             InputStream png = Backend.class.getResourceAsStream("activity.png")) {
-            activities = JSON.<JSONObject>parseObject(in, JSONObject.class, Feature.OrderedField).getJSONArray("cleanerActivities");
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            for (int b; (b = png.read()) >= 0; ) {
-                out.write(b);
-            }
-            backend.files.put("/app/cleaner-activity/activity.png", out.toByteArray());
+        final JSONArray activities = backend.seed.getJSONArray("cleanerActivities");
+        try (InputStream png = Backend.class.getResourceAsStream("activity.png")) {
+            backend.files.put("/app/cleaner-activity/activity.png", Backend.readAll(png));
         } catch (IOException e) {
-            throw new IllegalStateException("seed.json", e);
+            throw new IllegalStateException("activity.png", e);
         }
         for (JSONObject order : backend.orders.values()) {
             Integer minutes = order.getInteger("serviceInMinutes");
@@ -51,8 +41,8 @@ class Orders implements Backend.Area {
             }
         }
 
-        backend.route("/order/list/nearBy", request -> Money.page(request, untaken(backend, request, null)));
-        backend.route("/order/list/city", request -> Money.page(request, untaken(backend, request, request.param("cityCode"))));
+        backend.route("/order/list/nearBy", request -> Backend.page(request, untaken(backend, request, null)));
+        backend.route("/order/list/city", request -> Backend.page(request, untaken(backend, request, request.param("cityCode"))));
         // the cleaner's orders from taken until finished, in the order of the seed
         backend.route("/order/list/workSpace", request -> {
             String code = backend.cleaner(request).getString("cleanerCode");
@@ -62,7 +52,7 @@ class Orders implements Backend.Area {
                     list.add(view(backend, order));
                 }
             }
-            return Money.page(request, list);
+            return Backend.page(request, list);
         });
         Backend.Handler info = request -> {
             JSONObject data = new JSONObject();
@@ -99,15 +89,10 @@ class Orders implements Backend.Area {
                 item.put("contentUrl", host + "/app/cleaner-activity/page?id=" + i);
                 list.add(item);
             }
-            return Money.page(request, list);
+            return Backend.page(request, list);
         });
-        backend.route("/app/cleaner-activity/page", request -> {
-            JSONObject activity = activities.getJSONObject(Integer.parseInt(request.param("id")));
-            String page = "<html><head><meta charset=\"utf-8\"><title>" + activity.getString("title") + "</title></head><body><h3>"
-                    + activity.getString("title") + "</h3><p>" + activity.getString("text") + "</p></body></html>";
-            Backend.send(request.exchange, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
-            return Backend.ANSWERED;
-        });
+        backend.route("/app/cleaner-activity/page",
+                request -> Backend.sendPage(request, activities.getJSONObject(Integer.parseInt(request.param("id")))));
     }
 
     /** The order of the request's orderCode. */

@@ -1,12 +1,8 @@
 package backend;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.alibaba.fastjson.parser.Feature;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.UUID;
@@ -25,12 +21,7 @@ class Profile implements Backend.Area {
 
     @Override
     public void register(final Backend backend) {
-        final JSONArray providers;
-        try (InputStream in = Backend.class.getResourceAsStream("seed.json")) {
-            providers = JSON.<JSONObject>parseObject(in, JSONObject.class, Feature.OrderedField).getJSONArray("serviceProviders");
-        } catch (IOException e) {
-            throw new IllegalStateException("seed.json", e);
-        }
+        final JSONArray providers = backend.seed.getJSONArray("serviceProviders");
 
         backend.route("/ucCleaner/update/profile", request -> {
             JSONObject cleaner = backend.cleaner(request);
