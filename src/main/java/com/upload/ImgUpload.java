@@ -2,24 +2,18 @@ package com.upload;
 
 import android.content.Context;
 
-import com.alibaba.fastjson.JSON;
+import com.belmeno.cloud.quickcleanserver.okhttp.DataJson_Cb;
 import com.belmeno.cloud.quickcleanserver.okhttp.OkHttp;
-import com.belmeno.cloud.quickcleanserver.okhttp.Respond;
 
 import java.io.File;
-import java.io.IOException;
 
-import okhttp3.Call;
-import okhttp3.Callback;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /**
- * 上传图片：文件和业务模块以 multipart 表单 POST 到给定地址（经 OkHttp 的 client，地址经 OkHttp.url）。
- * 服务器的回答 {code, msg, data}：code 为 0 时以 data 回调成功，否则以 msg 回调失败，都在主线程。
+ * 上传图片：文件和业务模块以 multipart 表单经 OkHttp.post 发到给定地址。服务器的回答 {code, msg, data}：
+ * code 为 0 时以 data 回调成功，否则以 msg 回调失败，都在主线程。
  */
 public class ImgUpload {
 
@@ -45,37 +39,16 @@ public class ImgUpload {
                 .addFormDataPart("businessModule", String.valueOf(businessModule))
                 .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file))
                 .build();
-        OkHttp.client.newCall(new Request.Builder().url(OkHttp.url(url)).post(body).tag(tag).build()).enqueue(new Callback() {
+        OkHttp.post(url, body, new DataJson_Cb() {
             @Override
-            public void onFailure(Call call, IOException e) {
-                complete(false, "网络故障，请检查网络!");
+            public void onSuccess(int code, String data) {
+                listener.onComplete(true, data);
             }
 
             @Override
-            public void onResponse(Call call, Response response) {
-                Respond respond = null;
-                try {
-                    respond = JSON.parseObject(response.body().string(), Respond.class);
-                } catch (IOException | RuntimeException e) {
-                    // a cut or foreign answer counts as a failed upload
-                } finally {
-                    response.close();
-                }
-                if (respond == null) {
-                    complete(false, "上传失败");
-                } else {
-                    complete(respond.isCorrect(), respond.isCorrect() ? respond.getData() : respond.getMsg());
-                }
+            public void onFailure(int code, String msg) {
+                listener.onComplete(false, msg);
             }
-        });
-    }
-
-    private void complete(final boolean ok, final String data) {
-        OkHttp.uiHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                listener.onComplete(ok, data);
-            }
-        });
+        }, tag);
     }
 }

@@ -39,7 +39,7 @@ public class OkHttp {
     public static Handler uiHandler = new Handler(Looper.getMainLooper());
 
     /**
-     * The one client of the app, also for uploads (with url() on their address): it sends the
+     * The one client of the app, also for downloads (with url() on their address): it sends the
      * token and the version headers.
      */
     public static final OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new Interceptor() {
@@ -81,7 +81,11 @@ public class OkHttp {
     }
 
     public static void post(String url, Params params, RespondCallBack callBack, String tag) {
-        RequestBody body = RequestBody.create(JSON_TYPE, params.list().toJSONString());
+        post(url, RequestBody.create(JSON_TYPE, params.list().toJSONString()), callBack, tag);
+    }
+
+    /** A POST with a body of its own, such as an upload's form. */
+    public static void post(String url, RequestBody body, RespondCallBack callBack, String tag) {
         call(new Request.Builder().url(url(url)).post(body), callBack, tag);
     }
 
