@@ -12,7 +12,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Address;
-import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -24,14 +23,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.belmeno.cloud.quickcleanserver.bean.InfoBean;
 import com.belmeno.cloud.quickcleanserver.bean.OrderFromBean;
 import com.belmeno.cloud.quickcleanserver.login.LoginActivity;
 import com.belmeno.cloud.quickcleanserver.mycenter.CertificationListActivity;
+import com.belmeno.cloud.quickcleanserver.mycenter.Screens;
 import com.belmeno.cloud.quickcleanserver.mycenter.UserActivity;
-import com.belmeno.cloud.quickcleanserver.okhttp.OkHttp;
 import com.belmeno.cloud.quickcleanserver.workmap.MapSearchActivity;
 import com.belmeno.cloud.quickcleanserver.workmap.MapWorkActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -47,15 +44,12 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 
-import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.Callable;
 
 import app.cleaner.AccountManager;
 import appui.LocationUtil;
-import backend.Backend;
 import backend.BackendRule;
 
 /** The main screen, its orders tab and the location reports, against the backend stand-in. */
@@ -65,47 +59,16 @@ public class MainActivityTest {
     @Rule
     public BackendRule server = new BackendRule();
 
-    private Application app;
+    private final Application app = RuntimeEnvironment.getApplication();
 
-    /** The device: location allowed, a fix near the seed orders and its address in 杭州市. */
     @Before
     public void device() {
-        app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        new LocationUtil().init(app);
-        Address address = new Address(Locale.CHINA);
-        address.setAddressLine(0, "浙江省杭州市西湖区南山路1号");
-        address.setLocality("杭州市");
-        shadowOf(LocationUtil.geocoder).setFromLocation(Collections.singletonList(address));
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(30.2425);
-        fix.setLongitude(120.1485);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-    }
-
-    /** As the login screen leaves it: token sent, profile stored, logged in. */
-    private JSONObject logIn(String cleanerCode) {
-        JSONObject cleaner = server.backend.cleaners.get(cleanerCode);
-        OkHttp.KJB_APP_Token = server.backend.login(cleaner);
-        AccountManager.setToken(app, OkHttp.KJB_APP_Token);
-        AccountManager.saveUserInfo(app, JSON.parseObject(Backend.info(cleaner).toJSONString(), InfoBean.class), true);
-        AccountManager.setLoginStateAsync(app);
-        return cleaner;
+        Screens.locate();
     }
 
     /** As WelcomeActivity starts it. */
     private MainActivity start() {
         return Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("mainindex", "0")).setup().get();
-    }
-
-    /** Runs the main looper, its clock included, until done (at most 10 s). */
-    private static void until(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
     }
 
     private static List<OrderFromBean> rows(MainActivity main) {
@@ -120,13 +83,13 @@ public class MainActivityTest {
     @Test
     public void ordersTabListsNearbyAndCityOrdersRefreshesLoadsMoreAndShowsTheActivity() throws Exception {
         MainActivity main = start();
-        until(() -> shown(main) == 10);
+        Screens.until(() -> shown(main) == 10);
         assertEquals("DD1001", rows(main).get(0).getOrderCode());
         assertEquals(0.3, rows(main).get(0).getRideDistance(), 0.01);
         assertEquals("浙江省杭州市西湖区南山路1号", ((TextView) main.findViewById(R.id.tv_order_form_location)).getText().toString());
 
         // the cleaner activity pops up over the list and opens its page
-        until(() -> shadowOf(app).getLatestPopupWindow() != null);
+        Screens.until(() -> shadowOf(app).getLatestPopupWindow() != null);
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         popup.getContentView().findViewById(R.id.img_show_dialog_bg).performClick();
         Intent page = shadowOf(main).getNextStartedActivity();
@@ -136,7 +99,7 @@ public class MainActivityTest {
         // load more: the 11th order
         RecyclerView list = main.findViewById(R.id.rv_order_form_list);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        until(() -> shown(main) == 11);
+        Screens.until(() -> shown(main) == 11);
 
         // pull to refresh: page 1 again
         View refresh = main.findViewById(R.id.srl_fg_order_form_list);
@@ -146,18 +109,18 @@ public class MainActivityTest {
         refresh.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 100, 200, 0));
         refresh.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 100, 700, 0));
         refresh.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 100, 700, 0));
-        until(() -> shown(main) == 10);
+        Screens.until(() -> shown(main) == 10);
 
         // the same city: the nine untaken orders of 杭州市
         main.findViewById(R.id.tv_order_form_inside_city).performClick();
-        until(() -> shown(main) == 9);
+        Screens.until(() -> shown(main) == 9);
     }
 
     @Test
     public void realLocationAndPickedPlaceReachTheServerAndThePlaceReloadsTheList() throws Exception {
-        JSONObject cleaner = logIn("KJB1002");
+        JSONObject cleaner = Screens.logIn(server.backend, "KJB1002");
         MainActivity main = start();
-        until(() -> shown(main) == 10);
+        Screens.until(() -> shown(main) == 10);
         assertEquals("30.2425", cleaner.getString("lat"));
         assertEquals("120.1485", cleaner.getString("lon"));
         assertEquals("30.2425", cleaner.getString("placeLat"));
@@ -175,18 +138,18 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         search.binding.searchList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rel_map_search_layout).performClick();
 
-        until(() -> "30.2706".equals(cleaner.getString("placeLat")));
+        Screens.until(() -> "30.2706".equals(cleaner.getString("placeLat")));
         assertEquals("120.061", cleaner.getString("placeLon"));
         assertEquals("西溪湿地", ((TextView) main.findViewById(R.id.tv_order_form_location)).getText().toString());
-        until(() -> shown(main) == 10 && "DD1005".equals(rows(main).get(0).getOrderCode()));
+        Screens.until(() -> shown(main) == 10 && "DD1005".equals(rows(main).get(0).getOrderCode()));
     }
 
     @Test
     public void workStatusSwitchOpensOrderTakingAndSendsTheUnauthenticatedToCertification() throws Exception {
         // KJB1002 rests (closeOrder)
-        JSONObject cleaner = logIn("KJB1002");
+        JSONObject cleaner = Screens.logIn(server.backend, "KJB1002");
         MainActivity main = start();
-        until(() -> shown(main) == 10);
+        Screens.until(() -> shown(main) == 10);
         TextView status = main.findViewById(R.id.tv_work_status);
         assertEquals(View.VISIBLE, status.getVisibility());
         assertEquals("去接单", status.getText().toString());
@@ -195,7 +158,7 @@ public class MainActivityTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("是否开始接单", shadowOf(dialog).getMessage().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        until(() -> "接单中".contentEquals(status.getText()));
+        Screens.until(() -> "接单中".contentEquals(status.getText()));
         assertEquals("waitOrder", cleaner.getString("acceptStatus"));
         assertEquals("waitOrder", AccountManager.getAcceptStatus(app));
 
@@ -206,7 +169,7 @@ public class MainActivityTest {
         assertEquals(MapWorkActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("DD1001", order.getStringExtra("order_code"));
 
-        logIn("KJB1003");
+        Screens.logIn(server.backend, "KJB1003");
         MainActivity unauthenticated = start();
         shadowOf(Looper.getMainLooper()).idle();
         unauthenticated.findViewById(R.id.tv_work_status).performClick();
@@ -242,7 +205,7 @@ public class MainActivityTest {
         location.setLocationEnabled(false);
         MainActivity main = start();
         TextView title = main.findViewById(R.id.tv_order_form_location);
-        until(() -> "定位失败".contentEquals(title.getText()));
+        Screens.until(() -> "定位失败".contentEquals(title.getText()));
         View prompt = main.findViewById(R.id.txt_open_location);
         assertEquals(View.VISIBLE, prompt.getVisibility());
 
@@ -251,7 +214,7 @@ public class MainActivityTest {
         shadowOf(app).grantPermissions(request.requestedPermissions);
         location.setLocationEnabled(true);
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
-        until(() -> shown(main) == 10);
+        Screens.until(() -> shown(main) == 10);
         assertEquals(View.GONE, prompt.getVisibility());
         assertEquals("浙江省杭州市西湖区南山路1号", title.getText().toString());
     }

@@ -2,21 +2,18 @@ package com.belmeno.cloud.quickcleanserver;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.location.Address;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.belmeno.cloud.quickcleanserver.mycenter.Screens;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,10 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
-import java.util.Collections;
-import java.util.Locale;
 
-import appui.LocationUtil;
 import backend.BackendRule;
 
 /**
@@ -53,16 +47,7 @@ public class StartApp {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // the device: location allowed, a fix in Hangzhou and its address
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        new LocationUtil().init(app);
-        Address address = new Address(Locale.CHINA);
-        address.setAddressLine(0, "浙江省杭州市西湖区文三路1号");
-        address.setLocality("杭州市");
-        shadowOf(LocationUtil.geocoder).setFromLocation(Collections.singletonList(address));
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(30.2741);
-        fix.setLongitude(120.1551);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        Screens.locate();
 
         // the launcher: the consent, agreed
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, new Intent(app, WelcomeActivity.class)).setup().get();

@@ -4,12 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -32,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-import app.cleaner.AccountManager;
 import appui.ClickThrottle;
 import backend.BackendRule;
 
@@ -48,13 +43,8 @@ public class WorkbenchAndMeTest {
 
     @Before
     public void start() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(30.2425);
-        fix.setLongitude(120.1485);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        Screens.locate();
         Screens.logIn(server.backend, "KJB1001");
-        AccountManager.setLoginStateAsync(app);
         main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("mainindex", "0")).setup().get();
     }
 
@@ -98,7 +88,7 @@ public class WorkbenchAndMeTest {
         Intent map = shadowOf(main).getNextStartedActivity();
         assertEquals(MapWorkActivity.class.getName(), map.getComponent().getClassName());
         assertEquals("DD1013", map.getStringExtra("order_code"));
-        Thread.sleep(ClickThrottle.CLICK_INTERVAL_MS); // the rows' click throttle counts real time
+        ClickThrottle.lastClickTime -= ClickThrottle.CLICK_INTERVAL_MS; // a second on for the rows' click throttle (it reads real time)
         timed.findViewById(R.id.lin_workbench_layout).performClick();
         Intent timer = shadowOf(main).getNextStartedActivity();
         assertEquals(ChronographActivity.class.getName(), timer.getComponent().getClassName());

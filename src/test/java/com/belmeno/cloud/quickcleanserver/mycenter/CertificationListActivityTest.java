@@ -7,14 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -68,11 +64,7 @@ public class CertificationListActivityTest {
     @Test
     public void authenticationIsRefusedForABadIdNumberAndSubmittedWithTwoPhotosAndAPickedProvider() throws Exception {
         // a location fix: the provider picker opens only with one
-        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(30.2741);
-        fix.setLongitude(120.1551);
-        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        Screens.locate();
         JSONObject cleaner = server.backend.cleaners.get("KJB1003");
         AuthenticationActivity screen = open("KJB1003", R.id.rel_my_personal_data, AuthenticationActivity.class);
         BackendRule.idleUntil(() -> screen.picker != null);

@@ -12,12 +12,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.belmeno.cloud.quickcleanserver.R;
-import com.belmeno.cloud.quickcleanserver.bean.InfoBean;
 import com.belmeno.cloud.quickcleanserver.bean.MyApprenticeDetailsBean.ApprenticeDetailVo;
-import com.belmeno.cloud.quickcleanserver.okhttp.OkHttp;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Before;
@@ -31,8 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import app.cleaner.AccountManager;
-import backend.Backend;
 import backend.BackendRule;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,9 +37,7 @@ public class MyApprenticeTest {
 
     @Before
     public void logIn() {
-        JSONObject cleaner = server.backend.cleaners.get("KJB1001");
-        OkHttp.KJB_APP_Token = server.backend.login(cleaner);
-        AccountManager.saveUserInfo(RuntimeEnvironment.getApplication(), JSON.toJavaObject(Backend.info(cleaner), InfoBean.class), true);
+        Screens.logIn(server.backend, "KJB1001");
     }
 
     /** Lets the screen's delayed request go and waits until its list holds size rows. */

@@ -51,7 +51,6 @@ public class PersonalDataActivityTest {
 
     private PersonalDataActivity start() {
         cleaner = Screens.logIn(server.backend, "KJB1001");
-        AccountManager.setLoginStateAsync(context);
         return Robolectric.buildActivity(PersonalDataActivity.class, new Intent(context, PersonalDataActivity.class)).setup().get();
     }
 

@@ -4,9 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Bitmap;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -28,22 +34,61 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.Callable;
 
 import app.cleaner.AccountManager;
+import appui.LocationUtil;
 import backend.Backend;
 
-/** What the tests of the me screens share: a logged-in cleaner, the wheels of the date picker. */
+/**
+ * What the tests of the screens share: the device's location, a logged-in cleaner, waiting with
+ * the clock moving, the wheels of the date picker, a picked photo.
+ */
 public class Screens {
 
-    /** Logs the cleaner in as the login screen leaves it: token sent, profile stored. */
+    /** The device: location allowed, a fix near the seed orders and its address in 杭州市. */
+    public static void locate() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        new LocationUtil().init(app);
+        Address address = new Address(Locale.CHINA);
+        address.setAddressLine(0, "浙江省杭州市西湖区南山路1号");
+        address.setLocality("杭州市");
+        shadowOf(LocationUtil.geocoder).setFromLocation(Collections.singletonList(address));
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.2425);
+        fix.setLongitude(120.1485);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+    }
+
+    /** Logs the cleaner in as the login screen leaves it: token stored and sent, profile stored, logged in. */
     public static JSONObject logIn(Backend backend, String cleanerCode) {
         JSONObject cleaner = backend.cleaners.get(cleanerCode);
         OkHttp.KJB_APP_Token = backend.login(cleaner);
+        AccountManager.setToken(RuntimeEnvironment.getApplication(), OkHttp.KJB_APP_Token);
         AccountManager.saveUserInfo(RuntimeEnvironment.getApplication(), JSON.parseObject(Backend.info(cleaner).toJSONString(), InfoBean.class), true);
         AccountManager.setLoginStateAsync(RuntimeEnvironment.getApplication());
         return cleaner;
+    }
+
+    /**
+     * Runs the main looper with its clock moving (timers, delayed work and paused frames run)
+     * until done is true, at most 10 s.
+     */
+    public static void until(Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.call()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("not done within 10 s");
+            }
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
     }
 
     /** Picks a date on the open date picker (year, month, day wheels) and submits it. */
@@ -65,7 +110,7 @@ public class Screens {
                 view.performClick();
             }
         }
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
@@ -92,7 +137,7 @@ public class Screens {
                 pictureList.performItemClick(null, row, row);
             }
         }
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        shadowOf(screen).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         return picture;
     }
 

@@ -1,17 +1,12 @@
 package com.belmeno.cloud.quickcleanserver.workmap;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -35,7 +30,6 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.concurrent.Callable;
 
 import appui.ClickThrottle;
 import appui.LocationUtil;
@@ -48,20 +42,15 @@ public class MapWorkActivityTest {
     @Rule
     public BackendRule server = new BackendRule();
 
-    private Application app;
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        // the timer's animation runs with the clock, not all at once
+        // the timer's animation runs with the clock, not all at once: frames (and the messages
+        // behind them) run only as the clock moves on, so the waits move it (Screens.until)
         ShadowChoreographer.setPaused(true);
-        // the device: a fix near the orders; cleaner KJB1001 logged in
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        new LocationUtil().init(app);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(30.2425);
-        fix.setLongitude(120.1485);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        // the device: a fix near the orders, location started as MainActivity starts it; cleaner KJB1001 logged in
+        Screens.locate();
         LocationUtil.startLocation();
         Screens.logIn(server.backend, "KJB1001");
     }
@@ -71,7 +60,7 @@ public class MapWorkActivityTest {
         MapWorkActivity activity = Robolectric.buildActivity(MapWorkActivity.class, new Intent(app, MapWorkActivity.class)
                 .putExtra("order_code", orderCode).putExtra("rideDistance", 0.3f).putExtra("position", 0)).setup().get();
         idle(1);
-        waitFor(() -> activity.order != null);
+        Screens.until(() -> activity.order != null);
         return activity;
     }
 
@@ -87,29 +76,16 @@ public class MapWorkActivityTest {
     }
 
     /** Taps the button and confirms the dialog it opens, a second after the last confirmation. */
-    private static void confirm(View button) throws InterruptedException {
-        Thread.sleep(ClickThrottle.CLICK_INTERVAL_MS);
+    private static void confirm(View button) {
+        ClickThrottle.lastClickTime -= ClickThrottle.CLICK_INTERVAL_MS; // a second on for the click throttle (it reads real time)
         idle(1); // lets the last click's debouncing end
         button.performClick();
         idle(1);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
-    /**
-     * Runs the main looper until done is true, at most 10 s: with the frames paused, the clock has
-     * to move on for a frame (and the messages behind it) to run.
-     */
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        long end = System.nanoTime() + 10_000_000_000L;
-        while (!done.call()) {
-            assertTrue("no answer within 10 s", System.nanoTime() < end);
-            Thread.sleep(5);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-    }
-
     private static void waitForToast(String text) throws Exception {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        Screens.until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -121,14 +97,14 @@ public class MapWorkActivityTest {
         assertEquals("接单", action.getText().toString());
 
         action.performClick();
-        waitFor(() -> "出发".contentEquals(action.getText()));
+        Screens.until(() -> "出发".contentEquals(action.getText()));
         assertEquals("KJB1001", order("DD1001").getString("cleanerCode"));
         confirm(action);
-        waitFor(() -> "到达".contentEquals(action.getText()));
+        Screens.until(() -> "到达".contentEquals(action.getText()));
         confirm(action);
-        waitFor(() -> "开始工作".contentEquals(action.getText()));
+        Screens.until(() -> "开始工作".contentEquals(action.getText()));
         confirm(action);
-        waitFor(map::isFinishing);
+        Screens.until(map::isFinishing);
         Intent started = shadowOf(map).getNextStartedActivity();
         assertEquals(ChronographActivity.class.getName(), started.getComponent().getClassName());
 
@@ -137,7 +113,7 @@ public class MapWorkActivityTest {
         ChronographActivity timer = Robolectric.buildActivity(ChronographActivity.class, started).setup().get();
         CountDownProgress clock = timer.findViewById(R.id.circleProgressBar);
         TextView income = timer.findViewById(R.id.tv_chronograph_price);
-        waitFor(() -> timer.serviceSeconds > 0);
+        Screens.until(() -> timer.serviceSeconds > 0);
         assertTrue(clock.text, clock.text.startsWith("00:20:0"));
         assertEquals("收入:20.00元", income.getText().toString());
         long shown = clock.parseTimeToSeconds(clock.text);
@@ -148,7 +124,7 @@ public class MapWorkActivityTest {
         View pause = timer.findViewById(R.id.rel_tv_stop_work);
         TextView pauseText = timer.findViewById(R.id.tv_stop_work);
         confirm(pause);
-        waitFor(() -> !pause.isEnabled());
+        Screens.until(() -> !pause.isEnabled());
         assertEquals("SER_TIME_STOP", order("DD1001").getString("orderStatus"));
         assertTrue(pauseText.getText().toString().matches("开始工作\\(\\d+s\\)"));
         assertEquals(app.getColor(0x7f060055), pauseText.getCurrentTextColor());
@@ -159,14 +135,14 @@ public class MapWorkActivityTest {
 
         // restart: the paused hour is not counted
         confirm(pause);
-        waitFor(() -> "SER_TIME_START_RE".equals(order("DD1001").getString("orderStatus")) && !pause.isEnabled());
+        Screens.until(() -> "SER_TIME_START_RE".equals(order("DD1001").getString("orderStatus")) && !pause.isEnabled());
         assertTrue(clock.text, clock.text.startsWith("00:20:"));
 
         // finish after 2 hours in all: the income the server computed
         server.backend.timeShift += 100 * 60000;
         TextView finish = timer.findViewById(R.id.tv_chro_return_back);
         confirm(finish);
-        waitFor(() -> "回到工作台".contentEquals(finish.getText()));
+        Screens.until(() -> "回到工作台".contentEquals(finish.getText()));
         String total = order("DD1001").getString("totalAmount");
         assertEquals(70.0, Double.valueOf(total), 0.5);
         assertEquals("收入:" + Double.valueOf(total) + "元", income.getText().toString());
@@ -195,7 +171,7 @@ public class MapWorkActivityTest {
         TextView grab = untaken.findViewById(R.id.tv_chro_return_back);
         idle(1);
         grab.performClick();
-        waitFor(() -> "订单已被抢，不可操作".contentEquals(grab.getText()));
+        Screens.until(() -> "订单已被抢，不可操作".contentEquals(grab.getText()));
 
         // DD1013 starts in 3 hours: departing is allowed only within kjb_order_leave_time (60 min)
         MapWorkActivity early = open("DD1013");
@@ -210,16 +186,16 @@ public class MapWorkActivityTest {
     public void callingTheCustomerDialsTheGeneratedNumber() throws Exception {
         MapWorkActivity map = open("DD1013");
         map.findViewById(R.id.rel_img_map_work_phone).performClick();
-        waitFor(() -> shadowOf(map).peekNextStartedActivity() != null);
+        Screens.until(() -> shadowOf(map).peekNextStartedActivity() != null);
         Intent dial = shadowOf(map).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertTrue(dial.getDataString(), dial.getDataString().matches("tel:170\\d{4}1013"));
 
         ChronographActivity timer = Robolectric.buildActivity(ChronographActivity.class,
                 new Intent(app, ChronographActivity.class).putExtra("order_code", "DD1014")).setup().get();
-        waitFor(() -> timer.order != null);
+        Screens.until(() -> timer.order != null);
         timer.findViewById(R.id.img_chro_phone_outside).performClick();
-        waitFor(() -> shadowOf(timer).peekNextStartedActivity() != null);
+        Screens.until(() -> shadowOf(timer).peekNextStartedActivity() != null);
         dial = shadowOf(timer).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertTrue(dial.getDataString(), dial.getDataString().matches("tel:170\\d{4}1014"));
