@@ -121,10 +121,11 @@ public class MainActivityTest {
         JSONObject cleaner = Screens.logIn(server.backend, "KJB1002");
         MainActivity main = start();
         Screens.until(() -> shown(main) == 10);
-        assertEquals("30.2425", cleaner.getString("lat"));
-        assertEquals("120.1485", cleaner.getString("lon"));
-        assertEquals("30.2425", cleaner.getString("placeLat"));
         assertEquals("DD1001", rows(main).get(0).getOrderCode());
+        // the two reports are requests of their own, answered apart from the list (lon put after lat)
+        Screens.until(() -> "120.1485".equals(cleaner.getString("lon")) && "120.1485".equals(cleaner.getString("placeLon")));
+        assertEquals("30.2425", cleaner.getString("lat"));
+        assertEquals("30.2425", cleaner.getString("placeLat"));
 
         // a place picked in the search
         Address place = new Address(Locale.CHINA);
@@ -138,8 +139,8 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         search.binding.searchList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rel_map_search_layout).performClick();
 
-        Screens.until(() -> "30.2706".equals(cleaner.getString("placeLat")));
-        assertEquals("120.061", cleaner.getString("placeLon"));
+        Screens.until(() -> "120.061".equals(cleaner.getString("placeLon")));
+        assertEquals("30.2706", cleaner.getString("placeLat"));
         assertEquals("西溪湿地", ((TextView) main.findViewById(R.id.tv_order_form_location)).getText().toString());
         Screens.until(() -> shown(main) == 10 && "DD1005".equals(rows(main).get(0).getOrderCode()));
     }
