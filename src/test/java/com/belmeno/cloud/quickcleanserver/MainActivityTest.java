@@ -1,6 +1,7 @@
 package com.belmeno.cloud.quickcleanserver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -95,6 +97,10 @@ public class MainActivityTest {
         Intent page = shadowOf(main).getNextStartedActivity();
         assertEquals(UserActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("web_view_url").endsWith("/app/cleaner-activity/page?id=0"));
+        UserActivity shown = Robolectric.buildActivity(UserActivity.class, page).setup().get();
+        assertEquals("新人接单奖励", ((TextView) shown.findViewById(R.id.agreementTitle)).getText().toString());
+        assertEquals(System.getProperty("server") + "/app/cleaner-activity/page?id=0",
+                shadowOf((WebView) shown.findViewById(R.id.lucky_web)).getLastLoadedUrl());
 
         // load more: the 11th order
         RecyclerView list = main.findViewById(R.id.rv_order_form_list);
@@ -182,13 +188,19 @@ public class MainActivityTest {
     @Test
     public void loggedOutUserIsSentToLoginFromWorkbenchAndMeAndBackConfirmClosesTheApp() {
         MainActivity main = start();
+        Intent login = null;
         for (int tab : new int[]{R.id.rb_workbench, R.id.rb_me}) {
             main.findViewById(tab).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+            login = shadowOf(main).getNextStartedActivity();
+            assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
             assertEquals(0, main.viewPager.getCurrentItem());
             assertTrue(((RadioButton) main.findViewById(R.id.rb_order_form)).isChecked());
         }
+
+        // the login screen still open: the exit closes it too
+        LoginActivity other = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
+        assertFalse(other.isFinishing());
 
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -196,6 +208,7 @@ public class MainActivityTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.isFinishing());
+        assertTrue(other.isFinishing());
     }
 
     @Test

@@ -166,13 +166,6 @@ public class LoginActivityTest {
         page = Robolectric.buildActivity(UserActivity.class, agreement).setup().get();
         assertEquals("服务协议", title(page));
         assertEquals(System.getProperty("server") + "/resource/client.html", shadowOf((WebView) page.findViewById(R.id.lucky_web)).getLastLoadedUrl());
-
-        // an activity's page, as the orders tab opens it
-        String url = System.getProperty("server") + "/app/cleaner-activity/page?id=0";
-        page = Robolectric.buildActivity(UserActivity.class, new Intent(app, UserActivity.class)
-                .putExtra("web_view_url", url).putExtra("web_view_title", "新人接单奖励")).setup().get();
-        assertEquals("新人接单奖励", title(page));
-        assertEquals(url, shadowOf((WebView) page.findViewById(R.id.lucky_web)).getLastLoadedUrl());
     }
 
     private static String title(UserActivity page) {

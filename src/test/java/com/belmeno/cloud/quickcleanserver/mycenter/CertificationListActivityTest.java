@@ -12,7 +12,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -111,12 +113,67 @@ public class CertificationListActivityTest {
     }
 
     @Test
-    public void theCertificateRowsShowTheStoredHealthCertificateAndOpenTheQualifications() throws Exception {
+    public void aHealthCertificateWithAPickedUploadedPhotoAndTwoDatesIsSubmitted() throws Exception {
+        JSONObject cleaner = Screens.logIn(server.backend, "KJB1003");
+        HealthCertificateActivity screen = Robolectric.buildActivity(HealthCertificateActivity.class,
+                new Intent(context, HealthCertificateActivity.class)).setup().get();
+        File photo = Screens.pickPhoto(screen, screen.findViewById(R.id.img_health_certificate), Color.GREEN);
+        BackendRule.idleUntil(() -> !screen.uploadedImageUrl.isEmpty());
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), uploaded(screen.uploadedImageUrl));
+
+        screen.tv_check.performClick();
+        Screens.pickDate(2024, 5, 6);
+        screen.tv_valid_period.performClick();
+        Screens.pickDate(2025, 5, 6);
+        screen.tv_health_button.performClick();
+        BackendRule.idleUntil(() -> screen.tv_health_button.getVisibility() == View.INVISIBLE);
+
+        JSONObject certificate = cleaner.getJSONObject("ucHealthCertificate");
+        assertEquals("2024-05-06", certificate.getString("registerTime"));
+        assertEquals("2025-05-06", certificate.getString("beOverdueTime"));
+        assertEquals(screen.uploadedImageUrl, certificate.getString("backImageUrl"));
+    }
+
+    @Test
+    public void aStoredHealthCertificateWithoutAHolderIsResubmittedWithTheShownPhoto() throws Exception {
+        JSONObject cleaner = server.backend.cleaners.get("KJB1001");
+        JSONObject stored = cleaner.getJSONObject("ucHealthCertificate");
+        stored.put("healthName", "");
+        stored.put("backImageUrl", "http://127.0.0.1/storage/files/old.png");
         HealthCertificateActivity screen = open("KJB1001", R.id.rel_my_health_certificate, HealthCertificateActivity.class);
         assertEquals("2027-03-01", screen.tv_valid_period.getText().toString());
-        assertEquals("2026-03-01", screen.tv_check.getText().toString());
-        assertFalse(screen.tv_health_button.isShown());
-        open("KJB1001", R.id.rel_my_qualification_certificate, ProveListActivity.class);
-        idle();
+
+        screen.tv_health_button.performClick();
+        BackendRule.idleUntil(() -> screen.tv_health_button.getVisibility() == View.INVISIBLE);
+        assertEquals("http://127.0.0.1/storage/files/old.png", cleaner.getJSONObject("ucHealthCertificate").getString("backImageUrl"));
+    }
+
+    @Test
+    public void theStoredHealthCertificateIsShownAndIssuedAndMissingQualificationsAreMarked() throws Exception {
+        HealthCertificateActivity health = open("KJB1001", R.id.rel_my_health_certificate, HealthCertificateActivity.class);
+        assertEquals("2027-03-01", health.tv_valid_period.getText().toString());
+        assertEquals("2026-03-01", health.tv_check.getText().toString());
+        assertFalse(health.tv_health_button.isShown());
+
+        ProveListActivity qualifications = qualifications("KJB1001");
+        assertEquals(R.mipmap.checked_ok, mark(qualifications.img_daily));
+        assertEquals(R.mipmap.checked_un, mark(qualifications.img_reclaim));
+        assertEquals(R.mipmap.checked_un, mark(qualifications.img_outdoor));
+
+        // a cleaner with a single kind of certificate
+        qualifications = qualifications("KJB1002");
+        assertEquals(0, mark(qualifications.img_daily));
+        assertEquals(R.mipmap.checked_ok, mark(qualifications.img_reclaim));
+    }
+
+    private ProveListActivity qualifications(String cleanerCode) throws Exception {
+        ProveListActivity screen = open(cleanerCode, R.id.rel_my_qualification_certificate, ProveListActivity.class);
+        BackendRule.idleUntil(() -> screen.certificates != null);
+        return screen;
+    }
+
+    /** The mark shown beside a kind of certificate: its picture, 0 when hidden. */
+    private static int mark(ImageView view) {
+        return view.getVisibility() == View.VISIBLE ? shadowOf(view.getBackground()).getCreatedFromResId() : 0;
     }
 }

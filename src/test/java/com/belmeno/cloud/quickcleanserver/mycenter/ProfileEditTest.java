@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.belmeno.cloud.quickcleanserver.R;
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.cleaner.AccountManager;
 import backend.BackendRule;
 
-/** The gender and emergency contact screens, started as the personal data screen starts them. */
+/** The birthday, gender and emergency contact screens, started as the personal data screen starts them. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditTest {
 
@@ -41,6 +42,19 @@ public class ProfileEditTest {
         shadowOf(Looper.getMainLooper()).idle(); // lets the debounced click listeners take a click again
         screen.findViewById(R.id.tv_working_confirm).performClick();
         BackendRule.idleUntil(screen::isFinishing);
+    }
+
+    @Test
+    public void aPickedBirthdayIsSavedAndShownAgain() throws Exception {
+        JSONObject cleaner = Screens.logIn(server.backend, "KJB1003");
+        BirthdayActivity screen = start(BirthdayActivity.class);
+        screen.findViewById(R.id.rel_my_personal_data_name).performClick();
+        Screens.pickDate(1992, 7, 15);
+        confirm(screen);
+
+        assertEquals("1992-07-15", cleaner.getString("birthday"));
+        assertEquals("1992-07-15", AccountManager.getBirthday(context));
+        assertEquals("1992-07-15", ((TextView) start(BirthdayActivity.class).findViewById(R.id.et_my_personal_data_name)).getText().toString());
     }
 
     @Test
