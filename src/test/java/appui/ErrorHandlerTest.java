@@ -1,7 +1,6 @@
 package appui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -26,25 +25,17 @@ public class ErrorHandlerTest {
 
     private final Application context = RuntimeEnvironment.getApplication();
 
-    private void logIn() throws Exception {
+    @Test
+    public void aLoginStoresTheTokenAndSendsItAndALoginOnAnotherPhoneLogsThisOneOut() throws Exception {
         ErrorHandler.login(context, "test", "13800000001", "kjb1001");
         BackendRule.idleUntil(() -> !AccountManager.getToken(context).isEmpty());
-    }
-
-    @Test
-    public void loginStoresTheTokenAndSendsIt() throws Exception {
-        logIn();
         String token = server.backend.cleaners.get("KJB1001").getString("token");
         assertEquals(token, AccountManager.getToken(context));
         assertEquals(token, OkHttp.KJB_APP_Token);
-    }
 
-    @Test
-    public void aLoginOnAnotherPhoneLogsThisOneOut() throws Exception {
-        logIn();
+        // the cleaner logs in on another phone: the next login here is refused and logs this phone out
         AccountManager.setLoginStateAsync(context);
         server.backend.login(server.backend.cleaners.get("KJB1001"));
-
         ErrorHandler.login(context, "test", "13800000001", "kjb1001");
         BackendRule.idleUntil(() -> !AccountManager.isLoggedIn(context));
         ErrorHandler.loginValid = true;

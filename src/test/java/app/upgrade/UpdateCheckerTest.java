@@ -2,7 +2,6 @@ package app.upgrade;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,10 +44,10 @@ public class UpdateCheckerTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** The check as MainActivity makes it on start (1) or the personal data row by hand (0), from a running screen. */
-    private UserActivity check(int manualCheck) {
+    /** The check as MainActivity makes it on start, from a running screen (by hand: PersonalDataActivityTest). */
+    private UserActivity check() {
         UserActivity activity = Robolectric.buildActivity(UserActivity.class).setup().get();
-        UpdateChecker.checkUpgrade(activity, "test", manualCheck, activity);
+        UpdateChecker.checkUpgrade(activity, "test", 1, activity);
         return activity;
     }
 
@@ -61,7 +60,7 @@ public class UpdateCheckerTest {
     public void aForcedNewerVersionShowsTheDialogAndLaterExits() throws Exception {
         server.backend.settings.put("kjb_cleaner_version", "2.5.0");
         server.backend.settings.put("kjb_cleaner_version_force", "1");
-        UserActivity activity = check(1);
+        UserActivity activity = check();
         Dialog dialog = updateDialog();
         assertEquals("最新版本：2.5.0", ((TextView) dialog.findViewById(R.id.update_version)).getText().toString());
         assertEquals("更新内容\n修复已知问题\n优化接单体验", ((TextView) dialog.findViewById(R.id.updata_content)).getText().toString());
@@ -73,16 +72,9 @@ public class UpdateCheckerTest {
     }
 
     @Test
-    public void theSameVersionIsCurrentOnAManualCheck() throws Exception {
-        check(0);
-        BackendRule.idleUntil(() -> "当前版本为最新版本".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(ShadowDialog.getLatestDialog());
-    }
-
-    @Test
     public void updateNowResumesTheDownloadAndAsksToInstallIt() throws Exception {
         server.backend.settings.put("kjb_cleaner_version", "2.5.0");
-        UserActivity activity = check(1);
+        UserActivity activity = check();
         Dialog dialog = updateDialog();
         // an earlier download stopped after 1000 bytes
         byte[] apk = server.backend.files.get("/kjb.cleaning.apk");

@@ -10,16 +10,14 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class VersionUtilsTest {
     @Test
-    public void installedVersionComparesWithTheServersOne() {
+    public void theInstalledVersionComparesWithTheServersOneNumberByNumber() {
         String local = VersionUtils.getVersionName(RuntimeEnvironment.getApplication());
         assertEquals("2.4.5", local);
         assertEquals(0, VersionUtils.compareVersion(local, "2.4.5"));
         assertEquals(-1, VersionUtils.compareVersion(local, "2.10.0"));
         assertEquals(1, VersionUtils.compareVersion(local, "2.4.4"));
-    }
 
-    @Test
-    public void versionsOfDifferentLengths() {
+        // of different lengths
         assertEquals(-1, VersionUtils.compareVersion("2.4", "2.4.1"));
         assertEquals(1, VersionUtils.compareVersion("2.4.0.1", "2.4"));
         assertEquals(0, VersionUtils.compareVersion("2.4.0", "2.4"));

@@ -3,6 +3,7 @@ package com.belmeno.cloud.quickcleanserver.mycenter;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -108,6 +110,7 @@ public class PersonalDataActivityTest {
         // the version row checks by hand: the server's version is this one
         screen.findViewById(R.id.rel_my_personal_versioncode).performClick();
         BackendRule.idleUntil(() -> "当前版本为最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(ShadowDialog.getLatestDialog());
 
         // closing the account goes through customer service: its number is dialled
         screen.findViewById(R.id.tv_login_off).performClick();
