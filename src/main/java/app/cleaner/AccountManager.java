@@ -37,7 +37,9 @@ public class AccountManager {
     public static void saveUserInfo(Context context, InfoBean info, boolean login) {
         SharedPreferences.Editor editor = prefs(context).edit();
         for (Map.Entry<String, Object> entry : ((JSONObject) JSON.toJSON(info)).entrySet()) {
-            editor.putString(entry.getKey(), String.valueOf(entry.getValue()));
+            if (entry.getValue() != null) {
+                editor.putString(entry.getKey(), String.valueOf(entry.getValue()));
+            }
         }
         editor.apply();
     }

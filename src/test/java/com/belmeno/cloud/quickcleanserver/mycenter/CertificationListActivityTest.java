@@ -114,9 +114,8 @@ public class CertificationListActivityTest {
 
     @Test
     public void aHealthCertificateWithAPickedUploadedPhotoAndTwoDatesIsSubmitted() throws Exception {
-        JSONObject cleaner = Screens.logIn(server.backend, "KJB1003");
-        HealthCertificateActivity screen = Robolectric.buildActivity(HealthCertificateActivity.class,
-                new Intent(context, HealthCertificateActivity.class)).setup().get();
+        HealthCertificateActivity screen = open("KJB1003", R.id.rel_my_health_certificate, HealthCertificateActivity.class);
+        JSONObject cleaner = server.backend.cleaners.get("KJB1003");
         File photo = Screens.pickPhoto(screen, screen.findViewById(R.id.img_health_certificate), Color.GREEN);
         BackendRule.idleUntil(() -> !screen.uploadedImageUrl.isEmpty());
         assertArrayEquals(Files.readAllBytes(photo.toPath()), uploaded(screen.uploadedImageUrl));
