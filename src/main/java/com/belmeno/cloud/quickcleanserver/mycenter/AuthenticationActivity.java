@@ -53,7 +53,7 @@ import appui.LocationUtil;
 import appui.ToastRepeater;
 
 import app.cleaner.AccountManager;
-import app.util2.AppUtils;
+import util.IdCardUtil;
 import app.util2.ToastUtils;
 
 import presenter.AuthPresenter;
@@ -272,7 +272,7 @@ public class AuthenticationActivity extends CleanBasicActivity implements Result
                 // 1000 ms.
                 if (TextUtils.isEmpty(mEtMyAuthenticationName.getText().toString())) {
                     ToastRepeater.repeatToast(Toast.makeText(mContext, "姓名不能未空，请输入", Toast.LENGTH_SHORT), 3 * 1000);
-                } else if (!AppUtils.isValidIdCard(mContext, mEtMyAuthenticationId.getText().toString())) {
+                } else if (!IdCardUtil.isIdCardNumber(mEtMyAuthenticationId.getText().toString())) {
                     ToastRepeater.repeatToast(Toast.makeText(mContext, "身份证号不正确，请重新输入", Toast.LENGTH_SHORT), 3 * 1000);
                 } else if (!IdCardValidator.isValid(mEtMyAuthenticationId.getText().toString())) {
                     mEtMyAuthenticationId.setError("身份证号不正确，请重新输入");

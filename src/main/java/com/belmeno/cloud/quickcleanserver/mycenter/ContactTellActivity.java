@@ -21,7 +21,7 @@ import appui.ToastRepeater;
 
 import app.cleaner.AccountManager;
 
-import app.util2.AppUtils;
+import common.MapApp;
 import app.util2.ToastUtils;
 
 /**
@@ -40,9 +40,9 @@ public class ContactTellActivity extends CleanBasicActivity implements contract.
                 onBackPressed();
                 break;
             case R.id.tv_working_confirm:
-                // Only text that AppUtils.isValidPhone accepts reaches the presenter. Otherwise a
+                // Only text that MapApp.isPhoneNumber accepts reaches the presenter. Otherwise a
                 // toast asks for a valid mobile number, and no request is sent.
-                if (!AppUtils.isValidPhone(mContext, mEtMyPersonalDataName.getText().toString())){
+                if (!MapApp.isPhoneNumber(mEtMyPersonalDataName.getText().toString())){
                     ToastUtils.showShortToast(mContext,"请输入正确的手机号码");
                     return;
                 }
@@ -64,7 +64,7 @@ public class ContactTellActivity extends CleanBasicActivity implements contract.
 
     @Override
     public String getContactTell() {
-        // Read live from the field. By the time submit runs, it has passed the isValidPhone check
+        // Read live from the field. By the time submit runs, it has passed the isPhoneNumber check
         // above.
         return mEtMyPersonalDataName.getText().toString();
     }

@@ -91,7 +91,8 @@ public class CertificationListActivityTest {
         screen.mEtMyAuthenticationId.setText("33010619860412002");
         idle();
         screen.mTvAuthenticationButton.performClick();
-        assertTrue(ShadowToast.showedToast("您输入的身份证号码不正确"));
+        // the screen's own refusal, repeated from a timer
+        BackendRule.idleUntil(() -> ShadowToast.showedToast("身份证号不正确，请重新输入"));
         assertNull(screen.mEtMyAuthenticationId.getError());
         screen.mEtMyAuthenticationId.setText("330106198604120028");
         idle();

@@ -1,0 +1,9 @@
+package common;
+
+public class MapApp {
+
+    // a mobile number: 11 digits starting with 1
+    public static boolean isPhoneNumber(String phone) {
+        return phone.matches("1\\d{10}");
+    }
+}
