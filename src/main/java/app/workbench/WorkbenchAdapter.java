@@ -37,18 +37,20 @@ import app.util2.DebouncedClickListener;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
- * Adapter for the cleaner's workbench order list. It holds one shared CountDownTimer, so only the
- * last started countdown can be cancelled through cancelTimer.
+ * Adapter for the cleaner's workbench order list. Each running row keeps its own CountDownTimer,
+ * kept by the row's hours view; cancelTimer stops them all.
  */
 public class WorkbenchAdapter extends RecyclerView.Adapter {
     public List<OrderFromBean> infos = new ArrayList<>();
     public Context context;
     public String extraInfo;
     public String tag;
-    public CountDownTimer timer;
+    public Map<TextView, CountDownTimer> timers = new HashMap<>();
 
     public WorkbenchAdapter(Context context, String tag) {
         this.context = context;
@@ -67,14 +69,14 @@ public class WorkbenchAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Stops the countdown that startCountdown created most recently. Nothing happens when no timer
-     * exists yet.
+     * Stops every row's countdown. Nothing happens when no timer exists yet.
      */
     public void cancelTimer() {
         Log.w("devuser", "CountDownTimer");
-        if (timer != null) {
+        for (CountDownTimer timer : timers.values()) {
             timer.cancel();
         }
+        timers.clear();
     }
 
     public static final double EARTH_RADIUS = 6378137.0; //赤道半径(单位m)
@@ -102,12 +104,11 @@ public class WorkbenchAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Refreshes the elapsed time and income every `time` ms, forever, by restarting the timer from
-     * onFinish. It stops only through cancelTimer, and only the most recent timer can be stopped
-     * that way.
+     * Refreshes the row's elapsed time and income every `time` ms, forever, by restarting the
+     * timer from onFinish. It stops through cancelTimer or when the row is bound again.
      */
     public void startCountdown(String deposit, long time, String orderCode, TextView useHours, TextView useMinutes, TextView income) {
-        timer = new CountDownTimer(time, 1000) {
+        CountDownTimer timer = new CountDownTimer(time, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
             }
@@ -115,10 +116,11 @@ public class WorkbenchAdapter extends RecyclerView.Adapter {
             @Override
             public void onFinish() {
                 loadTimes(deposit, orderCode, useHours, useMinutes, income);
-                // Restarting here turns the one-shot CountDownTimer into a repeating poll.
-                timer.start();
+                // Restarting itself here turns the one-shot CountDownTimer into a repeating poll.
+                start();
             }
         };
+        timers.put(useHours, timer);
         timer.start();
     }
 
@@ -233,11 +235,16 @@ public class WorkbenchAdapter extends RecyclerView.Adapter {
             viewHolder.statusText.setText("已暂停");
         }
 
+        // The row stops the refresh it had, for whichever order it showed before.
+        CountDownTimer rowTimer = timers.remove(viewHolder.useHoursText);
+        if (rowTimer != null) {
+            rowTimer.cancel();
+        }
         if ("SER_TIME_START".equals(info.getOrderStatus()) || "SER_TIME_START_RE".equals(info.getOrderStatus()) || "SER_TIME_STOP".equals(info.getOrderStatus())) {
             viewHolder.timeLayout.setVisibility(View.VISIBLE);
             viewHolder.timeContentLayout.setVisibility(View.GONE);
             // The row's own order: its time and income now, and again each minute while it runs.
-            // Each bind of a timed row starts another request and another timer.
+            // Each bind of a timed row starts another request.
             loadTimes(info.getDeposit(), info.getOrderCode(), viewHolder.useHoursText, viewHolder.useMinutesText, viewHolder.incomeDisplayText);
             if ("SER_TIME_START".equals(info.getOrderStatus()) || "SER_TIME_START_RE".equals(info.getOrderStatus())) {
                 startCountdown(info.getDeposit(), 1000 * 60, info.getOrderCode(), viewHolder.useHoursText, viewHolder.useMinutesText, viewHolder.incomeDisplayText);
@@ -245,10 +252,6 @@ public class WorkbenchAdapter extends RecyclerView.Adapter {
         } else {
             viewHolder.timeLayout.setVisibility(View.GONE);
             viewHolder.timeContentLayout.setVisibility(View.VISIBLE);
-        }
-        // A row whose order is not running stops the last started timer (the adapter keeps one).
-        if (!"SER_TIME_START".equals(info.getOrderStatus()) && !"SER_TIME_START_RE".equals(info.getOrderStatus())) {
-            cancelTimer();
         }
         // Distances of 1 or less show as "<1". Larger ones get two decimals, so 3.456 shows as
         // "3.46".

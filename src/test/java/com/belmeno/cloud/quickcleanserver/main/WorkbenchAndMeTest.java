@@ -16,6 +16,7 @@ import com.belmeno.cloud.quickcleanserver.chronograph.ChronographActivity;
 import com.belmeno.cloud.quickcleanserver.mycenter.CertificationListActivity;
 import com.belmeno.cloud.quickcleanserver.mycenter.MyBalanceActivity;
 import com.belmeno.cloud.quickcleanserver.mycenter.Screens;
+import com.belmeno.cloud.quickcleanserver.okhttp.OkHttp;
 import com.belmeno.cloud.quickcleanserver.workmap.MapWorkActivity;
 
 import org.junit.Before;
@@ -25,7 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.time.Duration;
 
 import appui.ClickThrottle;
@@ -66,28 +72,39 @@ public class WorkbenchAndMeTest {
     }
 
     @Test
-    public void listsTheOrdersAndATimedOrderShowsItsOwnTimeEachMinute() throws Exception {
-        WorkbenchFragment workbench = workbench(2);
+    @Config(qualifiers = "h1000dp") // room for the three rows
+    public void listsTheOrdersAndEachRunningOrderShowsItsOwnTimeEachMinute() throws Exception {
+        // DD1012 taken but not started, DD1013 started now, DD1014 85 minutes worked at 40.00 an hour
+        server.backend.orders.get("DD1012").put("cleanerCode", "KJB1001");
+        server.backend.orders.get("DD1013").put("orderStatus", "SER_ARRIVE");
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + server.backend.getPort() + "/cleanerOpt/start?orderCode=DD1013"))
+                .header("token", OkHttp.KJB_APP_Token).POST(HttpRequest.BodyPublishers.noBody()).build(), HttpResponse.BodyHandlers.discarding());
+        WorkbenchFragment workbench = workbench(3);
         assertEquals("未出发", text(row(workbench, 0), R.id.tv_workbench_type_text));
         assertEquals(View.GONE, row(workbench, 0).findViewById(R.id.lin_work_bench_time_layout).getVisibility());
-        // DD1014: 85 minutes worked at 40.00 an hour
-        View timed = row(workbench, 1);
+        View started = row(workbench, 1);
+        View timed = row(workbench, 2);
         assertEquals("已开始", text(timed, R.id.tv_workbench_type_text));
         BackendRule.idleUntil(() -> "25".equals(text(timed, R.id.tv_workbench_use_time_mines)));
         assertEquals("01", text(timed, R.id.tv_workbench_use_time_hours));
         double income = Double.parseDouble(text(timed, R.id.tv_workbench_income_text));
         assertTrue(income >= 56.67);
 
-        server.backend.timeShift = 60000;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
-        BackendRule.idleUntil(() -> "26".equals(text(timed, R.id.tv_workbench_use_time_mines)));
-        assertTrue(Double.parseDouble(text(timed, R.id.tv_workbench_income_text)) >= income + 0.66);
+        // each minute both running rows show the server's minutes
+        for (int minute = 1; minute <= 2; minute++) {
+            server.backend.timeShift = minute * 60000L;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+            String startedMinutes = "0" + minute, timedMinutes = "" + (25 + minute);
+            BackendRule.idleUntil(() -> startedMinutes.equals(text(started, R.id.tv_workbench_use_time_mines))
+                    && timedMinutes.equals(text(timed, R.id.tv_workbench_use_time_mines)));
+        }
+        assertTrue(Double.parseDouble(text(timed, R.id.tv_workbench_income_text)) >= income + 1.33);
 
         // a row not yet at work opens the map screen, a timed one the timer
         row(workbench, 0).findViewById(R.id.lin_workbench_layout).performClick();
         Intent map = shadowOf(main).getNextStartedActivity();
         assertEquals(MapWorkActivity.class.getName(), map.getComponent().getClassName());
-        assertEquals("DD1013", map.getStringExtra("order_code"));
+        assertEquals("DD1012", map.getStringExtra("order_code"));
         ClickThrottle.lastClickTime -= ClickThrottle.CLICK_INTERVAL_MS; // a second on for the rows' click throttle (it reads real time)
         timed.findViewById(R.id.lin_workbench_layout).performClick();
         Intent timer = shadowOf(main).getNextStartedActivity();
