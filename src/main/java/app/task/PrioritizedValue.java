@@ -34,6 +34,7 @@ public class PrioritizedValue<T> {
         } else {
             // Plain values get DEFAULT priority.
             this.entry = new PriorityEntry<T>(Priority.DEFAULT, value);
+            this.wrapsEntry = false;
         }
     }
 
