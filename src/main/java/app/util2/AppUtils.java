@@ -112,10 +112,10 @@ public class AppUtils {
 
     public static boolean isAlphabetic(Context context, String result) {
 
-        String marche = "[a-zA-Z]";
+        String marche = "[a-zA-Z]+";
         Pattern pattern = Pattern.compile(marche);
         Matcher matcher = pattern.matcher(result);
-        // matches() requires the whole input to match, so only a single letter passes.
+        // matches() requires the whole input to match, so one or more letters and nothing else.
         if (matcher.matches()) {
             return true;
         }
@@ -137,10 +137,10 @@ public class AppUtils {
 
 
     public static boolean isChineseText(Context context, String result) {
-        String marche = "[\u4e00-\u9fa5]";
+        String marche = "[\u4e00-\u9fa5]+";
         Pattern pattern = Pattern.compile(marche);
         Matcher matcher = pattern.matcher(result);
-        // As above, only a single CJK char in U+4E00..U+9FA5 passes.
+        // As above, one or more CJK chars in U+4E00..U+9FA5 and nothing else.
         if (matcher.matches()) {
             return true;
         }
