@@ -141,7 +141,7 @@ public final class Base642 {
                         tmp[encodedIndex] = (byte)(b1 << 2 | b2 >> 4);
                         return tmp;
                      }
-                  } else if(!isPadChar(b3) && isPadChar(b4)) {
+                  } else if(isBase64Char(b3) && isPadChar(b4)) {
                      decoded4 = DECODE_TABLE[b3];
                      // With "xxx=" 16 bits are carried, so the low 2 bits of the third char must
                      // be zero.
