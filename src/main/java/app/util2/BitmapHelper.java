@@ -120,7 +120,7 @@ public class BitmapHelper {
         int heightRaito=0;
         int bitmapMaxScaleWidth = 800;
         int dp600px = 450;
-        if(outWidth > outHeight && outWidth > bitmapMaxScaleWidth){
+        if(outWidth >= outHeight && outWidth > bitmapMaxScaleWidth){
             //first fit width
             widthRatio = (int) (outWidth / 800f);
         }else if(outWidth < outHeight && outHeight > dp600px){
