@@ -13,7 +13,6 @@ import hashing.NameHasher;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -47,10 +46,10 @@ public class BitmapHelper {
      */
     public Bitmap decodeUri(Context context,Uri uri){
         Bitmap bitmap=null;
-        try{
-            bitmap = BitmapFactory.decodeStream(context.getContentResolver()
-                    .openInputStream(uri));
-        }catch (FileNotFoundException e) {
+        try (InputStream input = context.getContentResolver()
+                .openInputStream(uri)){
+            bitmap = BitmapFactory.decodeStream(input);
+        }catch (IOException e) {
             e.printStackTrace();
         }
         return bitmap;
