@@ -226,12 +226,12 @@ public class TimeUtils {
             date = dateFormat.parse(isoTime);
             Date dateTemp = date;//得到的就是Date数据
 
-            // The Date is turned into its default toString text and parsed back with a Chinese
-            // locale pattern; this works only if the two formats match.
+            // The Date is turned into its default toString text, whose day and month names are
+            // English, and parsed back with the same pattern in an English locale.
             dateString = dateTemp.toString();
 
 
-            SimpleDateFormat sdf = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.SIMPLIFIED_CHINESE);
+            SimpleDateFormat sdf = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US);
             Date d = sdf.parse(dateString);
             SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             dateString = sdf2.format(d);
