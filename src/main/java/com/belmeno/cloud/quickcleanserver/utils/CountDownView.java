@@ -182,11 +182,22 @@ public class CountDownView extends View {
         });
         animator.start();
         // The listener is added after start(), but before the end can fire. Each end adds 60 s and
-        // restarts, so the cycle loops until cancelled.
+        // restarts, so the cycle loops until cancelled; the end that a cancel fires is skipped.
         animator.addListener(new AnimatorListenerAdapter() {
+            boolean cancelled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                cancelled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
+                if (cancelled) {
+                    cancelled = false;
+                    return;
+                }
                 listener.onCountdownEnd();
                 addSeconds(60);
                 animator.start();
