@@ -210,7 +210,14 @@ public class CountDownView extends View {
      */
     public void resumeAnimator() {
         if (animator != null) {
-            animator.start();
+            // A paused animator goes on from where it stopped; below API 19 the pause was a cancel,
+            // so the minute starts over.
+            if (Build.VERSION.SDK_INT >= 19 && animator.isPaused()) {
+                animator.resume();
+            } else {
+                paused = false;
+                animator.start();
+            }
         }
     }
 
