@@ -91,9 +91,9 @@ public class CoordinatedRequest implements RequestCoordinator, Request {
 
     @Override
     public boolean canSetImage(Request request) {
-        // Only the primary may set the image, and only when neither this pair nor any ancestor
-        // already has a resource, so a thumbnail never overwrites the full result.
-        return parentCanSetImage() && request.equals(primaryRequest) && !isAnySourceSet();
+        // The primary may always set the image, the thumbnail only until the primary has a
+        // resource, so a thumbnail never overwrites the full result.
+        return parentCanSetImage() && (request.equals(primaryRequest) || !primaryRequest.isAnyResourceSet());
     }
 
     @Override
