@@ -26,17 +26,16 @@ public class ListPrefs
     this.editor.commit();
   }
   
-  public <T> List<T> getList(String key)
+  public <T> List<T> getList(String key, Class<T> type)
   {
     List<T> result = new ArrayList<T>();
     String value = this.prefs.getString(key, null);
     if (value == null) {
       return result;
     }
-    // The erased T means Gson builds generic objects, such as maps or doubles, rather than
-    // instances of the caller's class.
-    return (List)new Gson().fromJson(value, new TypeToken<List<T>>()
-    {}.getType());
+    // T is erased at run time, so the element class is passed in for Gson to build the caller's
+    // objects rather than maps or doubles.
+    return (List)new Gson().fromJson(value, TypeToken.getParameterized(List.class, type).getType());
   }
   
   public <T> void putList(String key, List<T> values)
