@@ -40,8 +40,8 @@ public class ListPrefs
   
   public <T> void putList(String key, List<T> values)
   {
-    // An empty or null list is ignored, so an old stored value stays unchanged.
-    if ((values == null) || (values.size() <= 0)) {
+    // A null list is ignored, so an old stored value stays unchanged; an empty list is stored.
+    if (values == null) {
       return;
     }
     Gson gson = new Gson();
