@@ -199,7 +199,9 @@ public class CountDownProgress extends View {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         canvas.save();
-        canvas.translate(getPaddingLeft(), getPaddingTop());
+        // Half the inset onMeasure reserves, so the strokes on the radius stay inside the view.
+        float inset = Math.max(circleStrokeWidth, arcStrokeWidth) / 2f;
+        canvas.translate(getPaddingLeft() + inset, getPaddingTop() + inset);
         //画圆环
         canvas.drawCircle(radius, radius, radius, circlePaint);
         //画弧

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
@@ -153,6 +156,21 @@ public class MapWorkActivityTest {
         Intent workbench = shadowOf(timer).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), workbench.getComponent().getClassName());
         assertEquals("1", workbench.getStringExtra("mainindex"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theTimerRingIsDrawnWholeWithinItsView() throws Exception {
+        ChronographActivity timer = Robolectric.buildActivity(ChronographActivity.class,
+                new Intent(app, ChronographActivity.class).putExtra("order_code", "DD1014")).setup().get();
+        Screens.until(() -> timer.order != null);
+        idle(1);
+        CountDownProgress clock = timer.findViewById(R.id.circleProgressBar);
+        Bitmap drawn = Bitmap.createBitmap(clock.getWidth(), clock.getHeight(), Bitmap.Config.ARGB_8888);
+        clock.draw(new Canvas(drawn));
+        // the ring reaches the right and bottom edges as it does the left and top ones
+        assertTrue(drawn.getPixel(drawn.getWidth() - 2, drawn.getHeight() / 2) != 0);
+        assertTrue(drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() - 2) != 0);
     }
 
     @Test
