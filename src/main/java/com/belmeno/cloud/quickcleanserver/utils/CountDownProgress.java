@@ -295,7 +295,8 @@ public class CountDownProgress extends View {
                 } else {
                     running = true;
                 }
-                timer.cancel();
+                // This finished timer is cancelled, not the one startTimer has just put in timer.
+                cancel();
             }
         }.start();
     }
