@@ -28,15 +28,15 @@ public class ToastRepeater {
             }
         }, 0, 3000);
 
-        Timer timer2 = new Timer();
+        final Timer timer2 = new Timer();
         timer2.schedule(new TimerTask() {
 
             @Override
             public void run() {
-                // Stops both the toast and the repeating timer; timer2 is not cancelled but runs
-                // only once.
+                // Stops the toast and both timers, so neither timer's thread stays behind.
                 toast.cancel();
                 timer.cancel();
+                timer2.cancel();
 
             }
         }, duration);
