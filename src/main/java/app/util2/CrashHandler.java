@@ -72,10 +72,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
    	
 
 	public final void saveCrashLog(String content) {
-		SimpleDateFormat myFmt = new SimpleDateFormat();
+		// The date is used as the file name, so its pattern has no '/' or ':'.
+		SimpleDateFormat myFmt = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss");
 		Date date = new Date();
-		// The default locale pattern can contain '/' and ':'. Because the date is used as the file
-		// name, these can create subdirectories or fail on some file systems.
 		String createDate = myFmt.format(date); // 创建日期
 		String path;
 		// 获得SD卡状态
