@@ -46,8 +46,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             Field[] fields = Build.class.getDeclaredFields();
             for (Field field : fields) {
                 field.setAccessible(true);
-                // Any null field value throws here and stops the loop, leaving a partial listing.
-                sb.append(field.getName() + " = " + field.get(null).toString());
+                // A null field value is listed as "null".
+                sb.append(field.getName() + " = " + String.valueOf(field.get(null)));
                 sb.append("\n");
             }
 
