@@ -47,9 +47,9 @@ public class TextSanitizer {
     }
 
     public static boolean isXmlChar(char c) {
-        // A char never exceeds 0xFFFF, so the last range never matches. Surrogate halves
-        // (D800..DFFF) are dropped.
-        return (c == 0x0) || (c == 0x9) || (c == 0xA) || (c == 0xD) || ((c >= 0x20) && (c <= 0xD7FF)) || ((c >= 0xE000) && (c <= 0xFFFD)) || ((c >= 0x10000) && (c <= 0x10FFFF));
+        // A char never exceeds 0xFFFF, so chars 0x10000..0x10FFFF come as surrogate halves
+        // (D800..DFFF), which are kept.
+        return (c == 0x9) || (c == 0xA) || (c == 0xD) || ((c >= 0x20) && (c <= 0xD7FF)) || ((c >= 0xE000) && (c <= 0xFFFD)) || Character.isSurrogate(c);
     }
 
 }
