@@ -24,12 +24,12 @@ public class TextFormatter {
 		}
 	}
 	public static CharSequence formatAmount(float t){
-		// Always two decimals. Values below 1 lose the leading zero, so 0.5 becomes ".50".
-		DecimalFormat dformat = new DecimalFormat("###.00");
+		// Always two decimals and at least one integer digit, so 0.5 becomes "0.50".
+		DecimalFormat dformat = new DecimalFormat("##0.00");
 		return dformat.format(t);
 	}
 	public static CharSequence formatYuan(float t){
-		DecimalFormat dformat = new DecimalFormat("###.00");
+		DecimalFormat dformat = new DecimalFormat("##0.00");
 		StringBuffer sb = new StringBuffer("¥ ").append(dformat.format(t));
 		return sb;
 	}
