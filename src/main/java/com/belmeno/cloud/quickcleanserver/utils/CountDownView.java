@@ -182,11 +182,22 @@ public class CountDownView extends View {
         });
         animator.start();
         // The listener is added after start(), but before the end can fire. Each end adds 60 s and
-        // restarts, so the cycle loops until cancelled.
+        // restarts, so the cycle loops until cancelled; the end that a cancel fires is skipped.
         animator.addListener(new AnimatorListenerAdapter() {
+            boolean cancelled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                cancelled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
+                if (cancelled) {
+                    cancelled = false;
+                    return;
+                }
                 listener.onCountdownEnd();
                 addSeconds(60);
                 animator.start();
@@ -199,7 +210,14 @@ public class CountDownView extends View {
      */
     public void resumeAnimator() {
         if (animator != null) {
-            animator.start();
+            // A paused animator goes on from where it stopped; below API 19 the pause was a cancel,
+            // so the minute starts over.
+            if (Build.VERSION.SDK_INT >= 19 && animator.isPaused()) {
+                animator.resume();
+            } else {
+                paused = false;
+                animator.start();
+            }
         }
     }
 
