@@ -424,12 +424,14 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
 
     /**
      * Single click handler for the back button, main action button, phone, map-pin navigation and
-     * the navigation bar. The main action depends on order.getOrderStatus().
+     * the navigation bar. The main action depends on order.getOrderStatus(); until the order is
+     * loaded only the back button acts.
      */
     @OnClick({R.id.rel_img_back_pressed,
             R.id.tv_chro_return_back,
             R.id.rel_img_map_work_phone,R.id.img_navigate,R.id.tv_map_navigation})
     public void clickCK(View view) {
+        if (order == null && view.getId() != R.id.rel_img_back_pressed) return;
         // Used only by the certification redirect below.
         Intent intent = new Intent();
         switch (view.getId()) {

@@ -1,6 +1,7 @@
 package com.belmeno.cloud.quickcleanserver.workmap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import java.time.Duration;
 
 import appui.ClickThrottle;
 import appui.LocationUtil;
+import backend.Backend;
 import backend.BackendRule;
 
 /** Working an order: the map screen (job 7) and the timer it opens (job 8). */
@@ -180,6 +182,17 @@ public class MapWorkActivityTest {
         waitForToast("服务时间大于1小时前不可出发");
         assertEquals("SER_START", order("DD1013").getString("orderStatus"));
         assertEquals("出发", depart.getText().toString());
+    }
+
+    @Test
+    public void anOrderThatFailsToLoadLeavesTheNavigationIdle() throws Exception {
+        server.backend.route("/order/orderInfo4Cleaner", request -> { throw new Backend.Fail(500, "服务器繁忙"); });
+        MapWorkActivity map = Robolectric.buildActivity(MapWorkActivity.class, new Intent(app, MapWorkActivity.class)
+                .putExtra("order_code", "DD1013")).setup().get();
+        waitForToast("服务器繁忙");
+        map.findViewById(R.id.img_navigate).performClick();
+        idle(1);
+        assertNull(shadowOf(map).getNextStartedActivity());
     }
 
     @Test
