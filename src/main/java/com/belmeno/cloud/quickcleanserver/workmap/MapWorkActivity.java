@@ -975,9 +975,8 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
     //骑行规划回调
     @Override
     public void onRideRouteSearched(RideRouteResult result, int code) {
-        if (code == 1000) {
-            // No empty check here, unlike the bus and drive callbacks. An empty path list throws
-            // on get(0).
+        // A search that finds no path draws nothing, as a failed one.
+        if (code == 1000 && result.getPaths().size() != 0) {
             final RidePath ridePath = result.getPaths()
                     .get(0);
             drawRideRoute(ridePath, result.getStartPos(),
