@@ -512,13 +512,14 @@ public class ChronographActivity extends CleanBasicActivity {
             money3 = "收入:" + order.getDeposit() + "元";
         }
 
-        // The spans depend on the text holding ":" and then "." : style1 covers "收入:", style0
-        // covers the whole part, and style1 covers the fraction and "元". For "收入:80.5元" that is
-        // [0,3), [3,5) and [6,8). The character "." itself has no span.
+        // style1 covers "收入:", style0 covers the whole part, and style1 covers the fraction and
+        // "元". For "收入:80.5元" that is [0,3), [3,5) and [6,8). The character "." itself has no
+        // span; a deposit without one (such as "50") ends its whole part at "元".
+        int point = money3.contains(".") ? money3.indexOf(".") : money3.indexOf("元");
         SpannableString ss = new SpannableString(money3);
         ss.setSpan(new TextAppearanceSpan(this, R.style.style1), 0, money3.indexOf(":") + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(new TextAppearanceSpan(this, R.style.style0), money3.indexOf(":") + 1, money3.indexOf("."), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(new TextAppearanceSpan(this, R.style.style1), money3.indexOf(".") + 1, money3.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new TextAppearanceSpan(this, R.style.style0), money3.indexOf(":") + 1, point, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new TextAppearanceSpan(this, R.style.style1), Math.min(point + 1, money3.indexOf("元")), money3.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         mTvChronographPrice.setText(ss);
     }
 

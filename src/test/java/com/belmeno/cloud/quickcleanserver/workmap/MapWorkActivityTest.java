@@ -158,6 +158,17 @@ public class MapWorkActivityTest {
     }
 
     @Test
+    public void theTimerShowsAWholeDepositNotYetEarned() throws Exception {
+        // 85 minutes at 40 an hour earn less than a deposit the server sends without a point
+        order("DD1014").put("deposit", "100");
+        ChronographActivity timer = Robolectric.buildActivity(ChronographActivity.class,
+                new Intent(app, ChronographActivity.class).putExtra("order_code", "DD1014")).setup().get();
+        TextView income = timer.findViewById(R.id.tv_chronograph_price);
+        Screens.until(() -> income.length() > 0);
+        assertEquals("收入:100元", income.getText().toString());
+    }
+
+    @Test
     public void anOrderOfAnotherCleanerAndAnEarlyDepartureAreRefused() throws Exception {
         MapWorkActivity held = open("DD1012");
         TextView heldAction = held.findViewById(R.id.tv_chro_return_back);
