@@ -981,13 +981,13 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
                     .get(0);
             drawRideRoute(ridePath, result.getStartPos(),
                     result.getTargetPos());
-            // Converts route metres to km, but only to choose between the numeric text and "<1".
-            // The number shown is still the rideDistance extra, not this route distance.
+            // Converts route metres to km: this route distance replaces the rideDistance extra
+            // that refreshOrderView showed.
             float dis = ridePath.getDistance() / 1000;
             long dur = ridePath.getDuration() / 60;
             if (dis > 1) {
                 DecimalFormat decimalFormat1 = new DecimalFormat("#0.00");
-                String rideDistanceStr = decimalFormat1.format(rideDistance);
+                String rideDistanceStr = decimalFormat1.format(dis);
                 mTvMapWorkDistance.setText(rideDistanceStr);
             } else {
                 mTvMapWorkDistance.setText("<1");
