@@ -748,9 +748,9 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
 
 
                     } else {
-                        // Converts the limit in minutes to whole hours for the message, using
-                        // integer division. For example 90 gives 1, and values under 60 show 0.
-                        long limit = leaveTimeLimit/60;
+                        // Converts the limit in minutes to hours for the message, with up to two
+                        // decimals. For example 60 gives 1 and 90 gives 1.5.
+                        String limit = new DecimalFormat("#.##").format(leaveTimeLimit / 60.0);
                         ToastRepeater.repeatToast(Toast.makeText(
                                 mContext, "服务时间大于"+limit+"小时前不可出发",
                                 Toast.LENGTH_SHORT), 3000);
