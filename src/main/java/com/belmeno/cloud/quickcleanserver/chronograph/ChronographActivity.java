@@ -342,6 +342,7 @@ public class ChronographActivity extends CleanBasicActivity {
      */
     public void loadOrderInfo() {
         if (TextUtils.isEmpty(orderCode)) {
+            loadingDialog.dismiss();
             return;
         }
         Params params = new Params();
