@@ -654,7 +654,9 @@ public class ChronographActivity extends CleanBasicActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The animator is cancelled here too, so it does not outlive the activity.
+        // The animator and the button lock countdown are cancelled here too, so they do not
+        // outlive the activity.
         mCircleProgressBar.cancelAnimator();
+        if (countDownTimer != null) countDownTimer.cancel();
     }
 }
