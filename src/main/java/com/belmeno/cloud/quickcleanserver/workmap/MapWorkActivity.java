@@ -424,12 +424,14 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
 
     /**
      * Single click handler for the back button, main action button, phone, map-pin navigation and
-     * the navigation bar. The main action depends on order.getOrderStatus().
+     * the navigation bar. The main action depends on order.getOrderStatus(); until the order is
+     * loaded only the back button acts.
      */
     @OnClick({R.id.rel_img_back_pressed,
             R.id.tv_chro_return_back,
             R.id.rel_img_map_work_phone,R.id.img_navigate,R.id.tv_map_navigation})
     public void clickCK(View view) {
+        if (order == null && view.getId() != R.id.rel_img_back_pressed) return;
         // Used only by the certification redirect below.
         Intent intent = new Intent();
         switch (view.getId()) {
@@ -746,9 +748,9 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
 
 
                     } else {
-                        // Converts the limit in minutes to whole hours for the message, using
-                        // integer division. For example 90 gives 1, and values under 60 show 0.
-                        long limit = leaveTimeLimit/60;
+                        // Converts the limit in minutes to hours for the message, with up to two
+                        // decimals. For example 60 gives 1 and 90 gives 1.5.
+                        String limit = new DecimalFormat("#.##").format(leaveTimeLimit / 60.0);
                         ToastRepeater.repeatToast(Toast.makeText(
                                 mContext, "服务时间大于"+limit+"小时前不可出发",
                                 Toast.LENGTH_SHORT), 3000);
@@ -973,20 +975,19 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
     //骑行规划回调
     @Override
     public void onRideRouteSearched(RideRouteResult result, int code) {
-        if (code == 1000) {
-            // No empty check here, unlike the bus and drive callbacks. An empty path list throws
-            // on get(0).
+        // A search that finds no path draws nothing, as a failed one.
+        if (code == 1000 && result.getPaths().size() != 0) {
             final RidePath ridePath = result.getPaths()
                     .get(0);
             drawRideRoute(ridePath, result.getStartPos(),
                     result.getTargetPos());
-            // Converts route metres to km, but only to choose between the numeric text and "<1".
-            // The number shown is still the rideDistance extra, not this route distance.
+            // Converts route metres to km: this route distance replaces the rideDistance extra
+            // that refreshOrderView showed.
             float dis = ridePath.getDistance() / 1000;
             long dur = ridePath.getDuration() / 60;
             if (dis > 1) {
                 DecimalFormat decimalFormat1 = new DecimalFormat("#0.00");
-                String rideDistanceStr = decimalFormat1.format(rideDistance);
+                String rideDistanceStr = decimalFormat1.format(dis);
                 mTvMapWorkDistance.setText(rideDistanceStr);
             } else {
                 mTvMapWorkDistance.setText("<1");

@@ -1,6 +1,7 @@
 package com.belmeno.cloud.quickcleanserver.workmap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,7 @@ import java.time.Duration;
 
 import appui.ClickThrottle;
 import appui.LocationUtil;
+import backend.Backend;
 import backend.BackendRule;
 
 /** Working an order: the map screen (job 7) and the timer it opens (job 8). */
@@ -160,10 +162,14 @@ public class MapWorkActivityTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void theTimerRingIsDrawnWholeWithinItsView() throws Exception {
+    public void theTimerShowsAWholeDepositNotYetEarnedAndItsWholeRing() throws Exception {
+        // 85 minutes at 40 an hour earn less than a deposit the server sends without a point
+        order("DD1014").put("deposit", "100");
         ChronographActivity timer = Robolectric.buildActivity(ChronographActivity.class,
                 new Intent(app, ChronographActivity.class).putExtra("order_code", "DD1014")).setup().get();
-        Screens.until(() -> timer.order != null);
+        TextView income = timer.findViewById(R.id.tv_chronograph_price);
+        Screens.until(() -> timer.order != null && income.length() > 0);
+        assertEquals("收入:100元", income.getText().toString());
         idle(1);
         CountDownProgress clock = timer.findViewById(R.id.circleProgressBar);
         Bitmap drawn = Bitmap.createBitmap(clock.getWidth(), clock.getHeight(), Bitmap.Config.ARGB_8888);
@@ -198,6 +204,17 @@ public class MapWorkActivityTest {
         waitForToast("服务时间大于1小时前不可出发");
         assertEquals("SER_START", order("DD1013").getString("orderStatus"));
         assertEquals("出发", depart.getText().toString());
+    }
+
+    @Test
+    public void anOrderThatFailsToLoadLeavesTheNavigationIdle() throws Exception {
+        server.backend.route("/order/orderInfo4Cleaner", request -> { throw new Backend.Fail(500, "服务器繁忙"); });
+        MapWorkActivity map = Robolectric.buildActivity(MapWorkActivity.class, new Intent(app, MapWorkActivity.class)
+                .putExtra("order_code", "DD1013")).setup().get();
+        waitForToast("服务器繁忙");
+        map.findViewById(R.id.img_navigate).performClick();
+        idle(1);
+        assertNull(shadowOf(map).getNextStartedActivity());
     }
 
     @Test
