@@ -75,7 +75,7 @@ public class DownloadUtil {
                 connection.setRequestProperty(
                         "Range", "bytes=" + start + "-"
                                 + fileInfo.getLength());//设置获取实体数据的范围
-                File file = new File(UpdateService.DOWNLOAD_DIR, "kjb.cleaning.apk");
+                File file = new File(context.getExternalFilesDir(UpdateService.DOWNLOAD_DIR), "kjb.cleaning.apk");
                 raf = new RandomAccessFile(file, "rwd");//生成一个可定位访问的文件
                 raf.seek(start);
                 finished += fileInfo.getNow();

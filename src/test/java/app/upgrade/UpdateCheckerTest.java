@@ -79,8 +79,8 @@ public class UpdateCheckerTest {
         // an earlier download stopped after 1000 bytes
         byte[] apk = server.backend.files.get("/kjb.cleaning.apk");
         new ThreadDAOImpl(app).insert(new FileInfo(UpdateChecker.getApkUrl(), apk.length, 0, 1000));
-        File file = new File(UpdateService.DOWNLOAD_DIR, UpdateService.APK_FILE_NAME);
-        file.getParentFile().mkdirs();
+        // kept in the app's own storage, not in the shared download folder
+        File file = new File(app.getExternalFilesDir(UpdateService.DOWNLOAD_DIR), UpdateService.APK_FILE_NAME);
         new RandomAccessFile(file, "rw").setLength(1000);
 
         // without storage it asks for it, under its own code (MainActivity takes 1 for location)

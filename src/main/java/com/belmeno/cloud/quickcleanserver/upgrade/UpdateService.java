@@ -12,7 +12,6 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
@@ -42,7 +41,8 @@ public class UpdateService extends Service {
 
     public String appName = "default";
     public static final String APK_FILE_NAME = "kjb.cleaning.apk";
-    public static final String DOWNLOAD_DIR = Environment.getExternalStorageDirectory().getAbsolutePath() + "/download/";
+    //安装包放在本应用自己的目录(getExternalFilesDir)下，不放共享的下载目录，免得安装前被别的应用换掉
+    public static final String DOWNLOAD_DIR = "download";
 
     public NotificationManager notificationManager;
 
@@ -241,7 +241,7 @@ public class UpdateService extends Service {
                     //下载结束
                     notificationBuilder.build().flags |= android.app.Notification.FLAG_AUTO_CANCEL;
                     notificationManager.cancel(notificationId);
-                    installApk(new File(DOWNLOAD_DIR, APK_FILE_NAME),
+                    installApk(new File(getExternalFilesDir(DOWNLOAD_DIR), APK_FILE_NAME),
                             UpdateService.this);
                     stopSelf();
                     break;
@@ -308,8 +308,8 @@ public class UpdateService extends Service {
                 if (fileLength <= 0) {
                     return;
                 }
-                File dir = new File(DOWNLOAD_DIR);
-                Log.w("test", "Path" + DOWNLOAD_DIR);
+                File dir = getExternalFilesDir(DOWNLOAD_DIR);
+                Log.w("test", "Path" + dir);
                 if (!dir.exists()) {
                     dir.mkdir();
                 }
