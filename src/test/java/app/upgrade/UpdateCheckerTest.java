@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -101,5 +102,12 @@ public class UpdateCheckerTest {
         byte[] written = Files.readAllBytes(file.toPath());
         assertArrayEquals(new byte[1000], Arrays.copyOf(written, 1000));
         assertArrayEquals(Arrays.copyOfRange(apk, 1000, apk.length), Arrays.copyOfRange(written, 1000, written.length));
+    }
+
+    @Test
+    public void theServiceRestartedWithoutItsIntentStopsQuietly() {
+        ServiceController<UpdateService> service = Robolectric.buildService(UpdateService.class).create();
+        service.get().onStartCommand(null, Service.START_FLAG_RETRY, 1);
+        service.destroy();
     }
 }

@@ -95,7 +95,9 @@ public class UpdateService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        unregisterReceiver(networkReceiver);
+        if (networkReceiver != null) {//没有带 intent 重启时没有注册
+            unregisterReceiver(networkReceiver);
+        }
         unregisterReceiver(buttonClickReceiver);
         EventBus.getDefault().unregister(this);
         Log.w("oushuhua", "com.belmeno.cloud.quickcleanserver.upgrade.UpdateService   onDestroy");
