@@ -10,6 +10,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Build;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -17,6 +19,7 @@ import com.belmeno.cloud.quickcleanserver.R;
 import com.belmeno.cloud.quickcleanserver.bean.FileInfo;
 import com.belmeno.cloud.quickcleanserver.bean.ThreadDAOImpl;
 import com.belmeno.cloud.quickcleanserver.mycenter.UserActivity;
+import com.belmeno.cloud.quickcleanserver.upgrade.NetWorkStateReceiver;
 import com.belmeno.cloud.quickcleanserver.upgrade.UpdateService;
 
 import org.junit.Rule;
@@ -28,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -109,5 +113,19 @@ public class UpdateCheckerTest {
         ServiceController<UpdateService> service = Robolectric.buildService(UpdateService.class).create();
         service.get().onStartCommand(null, Service.START_FLAG_RETRY, 1);
         service.destroy();
+    }
+
+    @Test
+    public void anOldPhoneWithoutMobileDataTakesAConnectivityChange() {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
+        try { // an Android 5.1 phone with Wi-Fi only
+            shadowOf(app.getSystemService(ConnectivityManager.class)).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+            NetWorkStateReceiver receiver = new NetWorkStateReceiver();
+            receiver.onReceive(app, new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            assertEquals(100, receiver.networkState);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 }

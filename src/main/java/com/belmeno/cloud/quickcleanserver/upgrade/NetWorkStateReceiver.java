@@ -28,10 +28,12 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo mobNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             NetworkInfo wifiNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-            if (mobNetInfo.isConnected() && wifiNetInfo.isConnected()) {
+            //没有移动网络的设备上为 null，当作未连接
+            boolean wifiNetConnected = wifiNetInfo != null && wifiNetInfo.isConnected();
+            if (mobNetInfo.isConnected() && wifiNetConnected) {
                 networkState = 100;
             } else {
-                if (mobNetInfo.isConnected() && !wifiNetInfo.isConnected()) {
+                if (mobNetInfo.isConnected() && !wifiNetConnected) {
                     if (networkState == 200) {
                         networkState = 100;
 
@@ -42,7 +44,7 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
                     }
 
 
-                } else if (!mobNetInfo.isConnected() && wifiNetInfo.isConnected()) {
+                } else if (!mobNetInfo.isConnected() && wifiNetConnected) {
                     networkState = 100;
 
                     EventBus.getDefault().post(true,"e-NetWorkState");
