@@ -91,7 +91,7 @@ public class Backend {
     }
 
     /** Returned by a handler that has written its answer itself. */
-    private static final Object ANSWERED = new Object();
+    public static final Object ANSWERED = new Object();
 
     private static final Area[] AREAS = {
             new Accounts(),

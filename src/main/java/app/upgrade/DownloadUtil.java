@@ -79,6 +79,10 @@ public class DownloadUtil {
                 raf = new RandomAccessFile(file, "rwd");//生成一个可定位访问的文件
                 raf.seek(start);
                 finished += fileInfo.getNow();
+                if (connection.getResponseCode() == 200) {//服务器不按范围给时发来整个文件，从头写
+                    raf.seek(0);
+                    finished = 0;
+                }
                 if (connection.getResponseCode() == 200 || connection.getResponseCode() == 206) {
                     in = connection.getInputStream();//获取流
                     byte[] buffer = new byte[1024];

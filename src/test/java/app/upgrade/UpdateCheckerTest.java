@@ -39,6 +39,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 
 import appui.PermissionHelper;
+import backend.Backend;
 import backend.BackendRule;
 
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +107,24 @@ public class UpdateCheckerTest {
         byte[] written = Files.readAllBytes(file.toPath());
         assertArrayEquals(new byte[1000], Arrays.copyOf(written, 1000));
         assertArrayEquals(Arrays.copyOfRange(apk, 1000, apk.length), Arrays.copyOfRange(written, 1000, written.length));
+    }
+
+    @Test
+    public void aServerSendingTheWholePackageOnResumeHasItWrittenFromTheStart() throws Exception {
+        byte[] apk = server.backend.files.get("/kjb.cleaning.apk");
+        // a server that sends the whole package whatever range is asked, to a download stopped after 1000 bytes
+        server.backend.route("/kjb.cleaning.apk", request -> {
+            request.exchange.sendResponseHeaders(200, apk.length);
+            request.exchange.getResponseBody().write(apk);
+            request.exchange.close();
+            return Backend.ANSWERED;
+        });
+        String url = server.backend.settings.get("kjb_cleaner_apk");
+        new ThreadDAOImpl(app).insert(new FileInfo(url, apk.length, 0, 1000));
+
+        new DownloadUtil(app, new FileInfo(url, apk.length, 0, 0)).startDownload();
+        BackendRule.idleUntil(() -> !new ThreadDAOImpl(app).isExits(url));
+        assertArrayEquals(apk, Files.readAllBytes(new File(app.getExternalFilesDir(UpdateService.DOWNLOAD_DIR), UpdateService.APK_FILE_NAME).toPath()));
     }
 
     @Test
