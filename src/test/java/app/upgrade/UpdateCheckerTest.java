@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Build;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -16,6 +19,7 @@ import com.belmeno.cloud.quickcleanserver.R;
 import com.belmeno.cloud.quickcleanserver.bean.FileInfo;
 import com.belmeno.cloud.quickcleanserver.bean.ThreadDAOImpl;
 import com.belmeno.cloud.quickcleanserver.mycenter.UserActivity;
+import com.belmeno.cloud.quickcleanserver.upgrade.NetWorkStateReceiver;
 import com.belmeno.cloud.quickcleanserver.upgrade.UpdateService;
 
 import org.junit.Rule;
@@ -27,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -34,6 +39,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 
 import appui.PermissionHelper;
+import backend.Backend;
 import backend.BackendRule;
 
 @RunWith(RobolectricTestRunner.class)
@@ -79,8 +85,8 @@ public class UpdateCheckerTest {
         // an earlier download stopped after 1000 bytes
         byte[] apk = server.backend.files.get("/kjb.cleaning.apk");
         new ThreadDAOImpl(app).insert(new FileInfo(UpdateChecker.getApkUrl(), apk.length, 0, 1000));
-        File file = new File(UpdateService.DOWNLOAD_DIR, UpdateService.APK_FILE_NAME);
-        file.getParentFile().mkdirs();
+        // kept in the app's own storage, not in the shared download folder
+        File file = new File(app.getExternalFilesDir(UpdateService.DOWNLOAD_DIR), UpdateService.APK_FILE_NAME);
         new RandomAccessFile(file, "rw").setLength(1000);
 
         // without storage it asks for it, under its own code (MainActivity takes 1 for location)
@@ -101,5 +107,44 @@ public class UpdateCheckerTest {
         byte[] written = Files.readAllBytes(file.toPath());
         assertArrayEquals(new byte[1000], Arrays.copyOf(written, 1000));
         assertArrayEquals(Arrays.copyOfRange(apk, 1000, apk.length), Arrays.copyOfRange(written, 1000, written.length));
+    }
+
+    @Test
+    public void aServerSendingTheWholePackageOnResumeHasItWrittenFromTheStart() throws Exception {
+        byte[] apk = server.backend.files.get("/kjb.cleaning.apk");
+        // a server that sends the whole package whatever range is asked, to a download stopped after 1000 bytes
+        server.backend.route("/kjb.cleaning.apk", request -> {
+            request.exchange.sendResponseHeaders(200, apk.length);
+            request.exchange.getResponseBody().write(apk);
+            request.exchange.close();
+            return Backend.ANSWERED;
+        });
+        String url = server.backend.settings.get("kjb_cleaner_apk");
+        new ThreadDAOImpl(app).insert(new FileInfo(url, apk.length, 0, 1000));
+
+        new DownloadUtil(app, new FileInfo(url, apk.length, 0, 0)).startDownload();
+        BackendRule.idleUntil(() -> !new ThreadDAOImpl(app).isExits(url));
+        assertArrayEquals(apk, Files.readAllBytes(new File(app.getExternalFilesDir(UpdateService.DOWNLOAD_DIR), UpdateService.APK_FILE_NAME).toPath()));
+    }
+
+    @Test
+    public void theServiceRestartedWithoutItsIntentStopsQuietly() {
+        ServiceController<UpdateService> service = Robolectric.buildService(UpdateService.class).create();
+        service.get().onStartCommand(null, Service.START_FLAG_RETRY, 1);
+        service.destroy();
+    }
+
+    @Test
+    public void anOldPhoneWithoutMobileDataTakesAConnectivityChange() {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
+        try { // an Android 5.1 phone with Wi-Fi only
+            shadowOf(app.getSystemService(ConnectivityManager.class)).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+            NetWorkStateReceiver receiver = new NetWorkStateReceiver();
+            receiver.onReceive(app, new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            assertEquals(100, receiver.networkState);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 }
