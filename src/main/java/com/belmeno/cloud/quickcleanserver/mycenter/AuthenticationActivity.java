@@ -299,7 +299,9 @@ public class AuthenticationActivity extends CleanBasicActivity implements Result
                 }
 
                 b_2 pickerView = picker;
-                pickerView.v();
+                if (pickerView != null) {
+                    pickerView.v();
+                }
                 break;
         }
     }
@@ -570,8 +572,8 @@ public class AuthenticationActivity extends CleanBasicActivity implements Result
         String getValue = "";
         // The label the picker wrote is looked up at its level: a top-level entry without
         // children, a city without areas, or an area. The first match wins; if nothing matches,
-        // the result is "".
-        for (int a = 0; a < provinces.size() && getValue.isEmpty(); a++) {
+        // or the provider list never loaded, the result is "".
+        for (int a = 0; provinces != null && a < provinces.size() && getValue.isEmpty(); a++) {
 
             if (provinces.get(a).getChildren() == null) {
                 if (provinces.get(a).getLabel().equals(realName)) {

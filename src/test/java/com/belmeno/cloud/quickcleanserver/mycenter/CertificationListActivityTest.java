@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
+import backend.Backend;
 import backend.BackendRule;
 
 /** The rows of the certification list and the screens they open with the extras it sends. */
@@ -111,6 +112,26 @@ public class CertificationListActivityTest {
         Intent main = shadowOf(screen).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals("0", main.getStringExtra("mainindex"));
+    }
+
+    @Test
+    public void withoutTheProviderListTheFormStaysUpAndItsSubmitIsRefused() throws Exception {
+        Screens.locate();
+        server.backend.route("/ucCleaner/serviceProvider/tree", request -> { throw new Backend.Fail(500, "服务繁忙"); });
+        JSONObject cleaner = server.backend.cleaners.get("KJB1003");
+        cleaner.put("serviceName", "古荡网点");
+        AuthenticationActivity screen = open("KJB1003", R.id.rel_my_personal_data, AuthenticationActivity.class);
+        BackendRule.idleUntil(() -> ShadowToast.showedToast("服务繁忙"));
+
+        screen.findViewById(R.id.et_my_authentication_channel).performClick();
+        screen.mEtMyAuthenticationName.setText("张丽");
+        screen.mEtMyAuthenticationId.setText("330106198604120027");
+        screen.mTvMyAuthenticationCity.setText("杭州市西湖区古荡新村5幢");
+        idle();
+        screen.mTvAuthenticationButton.performClick();
+        BackendRule.idleUntil(() -> ShadowToast.showedToast("缺少参数serviceCode"));
+        assertFalse(screen.isFinishing());
+        assertEquals("no", cleaner.getString("isAuth"));
     }
 
     @Test
