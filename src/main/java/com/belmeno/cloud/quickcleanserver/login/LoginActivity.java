@@ -500,8 +500,8 @@ public class LoginActivity extends CleanBasicActivity {
 
         public void login(){
         loadingDialog.show();
-            // The button is disabled for the whole request. Only the success path for an active,
-            // non-frozen account and the failure path re-enable it.
+            // The button is disabled for the whole request; its answer, success (frozen account
+            // or not) or failure, re-enables it.
             mTvLoginButton.setClickable(false);
             mTvLoginButton.setBackgroundResource(R.drawable.shap_bottom_buttom_no);
             Params params=new Params();
@@ -522,7 +522,7 @@ public class LoginActivity extends CleanBasicActivity {
                         TimeUtils.setDeliveryTimeThreeHoursLater(s);
                         InfoBean infobean = JSON.parseObject(obj_.getString("userInfo"), InfoBean.class);
                         // A frozen account still has its token saved above, but it never gets
-                        // saved user info, and the loading dialog is left showing under the alert.
+                        // saved user info.
                         if("Y".equals(infobean.getIsFreeze())){
                             new android.app.AlertDialog.Builder(s).setTitle("账户信息提醒")
                                     .setMessage("您的账号已被冻结，请联系客服")
@@ -553,11 +553,11 @@ public class LoginActivity extends CleanBasicActivity {
                                 finish();
                             }
                             finish();//关闭跳转的界面
-                            mTvLoginButton.setClickable(true);
-                            mTvLoginButton.setBackgroundResource(R.drawable.shap_bottom_buttom);
-
-                            loadingDialog.dismiss();
                         }
+                        mTvLoginButton.setClickable(true);
+                        mTvLoginButton.setBackgroundResource(R.drawable.shap_bottom_buttom);
+
+                        loadingDialog.dismiss();
                     }
                 }
                 @Override
