@@ -157,11 +157,9 @@ public class MainActivity extends CleanBasicActivity {
         AlarmManager alarmManager = (AlarmManager)getSystemService(Context.ALARM_SERVICE);
 
         long now = System.currentTimeMillis();
-        // Despite the name this is 1000 ms, so the alarm fires one second from now and then
-        // repeats every second.
-        int oneDay = 1000;
+        long oneDay = AlarmManager.INTERVAL_DAY;
 
-        // 一秒后开始，每秒重复触发提醒
+        // 一天后开始，每天重复触发提醒
         alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, now+oneDay, oneDay, pendingIntent);
 
 
