@@ -72,14 +72,14 @@ public abstract class GroupedAdapter<Parent,Child> extends BaseListAdapter<Child
     public boolean removeFlatItem(int position) {
         int groupPos = getGroupForPosition(position);
         // 先删除对应的数据，并通知删除
-        removeLastChild(groupPos);
+        childrenByGroup.get(groups.get(groupPos)).remove(getItem(position));
         // The count is read after removing one child, so 0 means the group has just become empty.
         int size=getChildCountInGroup(groupPos);
         removeAt(position);
         // 判断剩余子项是否为空
         if (size<=0){
             // 子项数量为空时，移除父项
-            groups.remove(groupPos);
+            childrenByGroup.remove(groups.remove(groupPos));
             return true; // 返回true时刷新列表标题
         }
         return false;
