@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.LocationManager;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -27,8 +28,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.amap.api.services.route.RouteSearch;
 import com.belmeno.cloud.quickcleanserver.bean.OrderFromBean;
 import com.belmeno.cloud.quickcleanserver.login.LoginActivity;
+import com.belmeno.cloud.quickcleanserver.main.OrderFormFragment;
 import com.belmeno.cloud.quickcleanserver.mycenter.CertificationListActivity;
 import com.belmeno.cloud.quickcleanserver.mycenter.Screens;
 import com.belmeno.cloud.quickcleanserver.mycenter.UserActivity;
@@ -48,6 +51,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -122,6 +126,32 @@ public class MainActivityTest {
         // the same city: the nine untaken orders of 杭州市
         main.findViewById(R.id.tv_order_form_inside_city).performClick();
         Screens.until(() -> shown(main) == 9);
+    }
+
+    @Test
+    public void anOrderWhoseRideRouteIsNotFoundIsListedWithTheRestOfItsPage() throws Exception {
+        MainActivity main = start();
+        // the first ride route search, for the nearest order, fails for want of network
+        RouteSearch failingFirst = new RouteSearch(app) {
+            boolean failed;
+
+            @Override
+            public void calculateRideRouteAsyn(RideRouteQuery query) {
+                if (failed) {
+                    super.calculateRideRouteAsyn(query);
+                } else {
+                    failed = true;
+                    new Handler(Looper.getMainLooper()).post(() -> main.orderFormFragment.onRideRouteSearched(null, 1804));
+                }
+            }
+        };
+        failingFirst.setRouteSearchListener(main.orderFormFragment);
+        Field routeSearch = OrderFormFragment.class.getDeclaredField("routeSearch");
+        routeSearch.setAccessible(true);
+        routeSearch.set(main.orderFormFragment, failingFirst);
+        Screens.until(() -> shown(main) == 10);
+        assertEquals(0, rows(main).get(0).getRideDistance(), 0);
+        assertEquals(0.6, rows(main).get(1).getRideDistance(), 0.01);
     }
 
     @Test

@@ -765,19 +765,19 @@ public class OrderFormFragment extends BaseFragment
             long duration = ridePath.getDuration() / 60;
             orderList.get(routeIndex).setRideDistance(distance);
             orderList.get(routeIndex).setRideDuration(duration);
-            // The index is advanced before the next query so that its callback writes to the next
-            // order.
-            routeIndex++;
-            routeNextOrder(routeIndex);
-            // The last query hands the page out inside routeNextOrder above. The reset then
-            // prepares for the next page.
-            if(routeIndex == orderList.size()){   //全部订单计算完成后归零
-                routeIndex = 0;
-            }
 
         } else {
-            // No further query is issued here, so the remaining orders of the page get no route.
+            // The order keeps no route; the next order is searched all the same.
             LogUtil.info(logTag, "onRideRouteSearched: 路线规划失败");
+        }
+        // The index is advanced before the next query so that its callback writes to the next
+        // order.
+        routeIndex++;
+        routeNextOrder(routeIndex);
+        // The last query hands the page out inside routeNextOrder above. The reset then
+        // prepares for the next page.
+        if(routeIndex == orderList.size()){   //全部订单计算完成后归零
+            routeIndex = 0;
         }
     }
 
