@@ -35,6 +35,7 @@ import com.belmeno.cloud.quickcleanserver.main.OrderFormFragment;
 import com.belmeno.cloud.quickcleanserver.mycenter.CertificationListActivity;
 import com.belmeno.cloud.quickcleanserver.mycenter.Screens;
 import com.belmeno.cloud.quickcleanserver.mycenter.UserActivity;
+import com.belmeno.cloud.quickcleanserver.okhttp.OkHttp;
 import com.belmeno.cloud.quickcleanserver.workmap.MapSearchActivity;
 import com.belmeno.cloud.quickcleanserver.workmap.MapWorkActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -152,6 +153,20 @@ public class MainActivityTest {
         Screens.until(() -> shown(main) == 10);
         assertEquals(0, rows(main).get(0).getRideDistance(), 0);
         assertEquals(0.6, rows(main).get(1).getRideDistance(), 0.01);
+    }
+
+    @Test
+    public void aPageAnsweredTwiceWhileItsRoutesAreSearchedIsAddedOnce() throws Exception {
+        MainActivity main = start();
+        Screens.until(() -> shown(main) == 10);
+        // the second answer arrives before the first answer's route is searched
+        main.orderFormFragment.reloadCurrentOrders();
+        main.orderFormFragment.reloadCurrentOrders();
+        while (OkHttp.client.dispatcher().runningCallsCount() > 0) {
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(11, shown(main));
     }
 
     @Test

@@ -118,9 +118,12 @@ public class OrderFormFragment extends BaseFragment
     private List<OrderFromBean> orderList;
     /**
      * Index of the order whose ride route is being searched. It is advanced only in
-     * onRideRouteSearched and reset to 0 once every order of the page is done.
+     * onRideRouteSearched and reset to 0 once every order of the page is done; -1 while the
+     * answer for a replaced list is awaited.
      */
     private int routeIndex;
+    /** A ride route search is out and its answer not yet back. */
+    private boolean planning;
     private int page = 1;
     /**
      * Matches the limit of 10 sent in loadOrderList. A page with fewer rows than this is treated
@@ -382,8 +385,13 @@ public class OrderFormFragment extends BaseFragment
                     totalCount = json.getInteger("total");
                     orderList = JSON.parseArray(msg, OrderFromBean.class);
                     // Route search continues from routeIndex, which is 0 after a finished page.
-                    // The list is shown only once every order has its route.
-                    routeNextOrder(routeIndex);
+                    // The list is shown only once every order has its route. A search still out
+                    // was for the list just replaced: its answer starts this list's chain.
+                    if (planning) {
+                        routeIndex = -1;
+                    } else {
+                        routeNextOrder(routeIndex);
+                    }
                 } else {
                     adapter.setEmptyView(emptyView);
                 }
@@ -405,6 +413,7 @@ public class OrderFormFragment extends BaseFragment
      * triggers the activity list request.
      */
     private void routeNextOrder(int index) {
+        planning = index < orderList.size();
         if (index < orderList.size()) {
             RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(new LatLonPoint(LocationUtil.getLatitude(), LocationUtil.getLongitude()), new LatLonPoint(Double.valueOf(orderList.get(index).getLat()), Double.valueOf(orderList.get(index).getLon())));
             // Mode 0 is passed as the ride route mode.
@@ -755,6 +764,11 @@ public class OrderFormFragment extends BaseFragment
 
     @Override
     public void onRideRouteSearched(RideRouteResult rideRouteResult, int rCode) {
+        // The answer for a list that a new one replaced: the chain starts on the new list.
+        if (routeIndex < 0) {
+            routeNextOrder(routeIndex = 0);
+            return;
+        }
         if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             RidePath ridePath = rideRouteResult.getPaths()
                     .get(0);

@@ -62,6 +62,8 @@ public class WorkbenchFragment extends BaseFragment implements SwipeRefreshLayou
     public int lastVisiblePosition;
     // 当前正在规划路线的工单下标
     public int currentRouteIndex = 0;
+    // A ride route search is out and its answer not yet back
+    public boolean planning;
     // RecyclerView滑动监听需要
     public LinearLayoutManager layoutManager;
     // 为 false 时不加载列表
@@ -149,6 +151,11 @@ public class WorkbenchFragment extends BaseFragment implements SwipeRefreshLayou
                     String list = object.getString("records");
                     total = object.getInteger("total");
                     records = JSON.parseArray(list, OrderFromBean.class);
+                    // A search still out was for the list just replaced: its answer starts this
+                    // list's chain (see onRideRouteSearched).
+                    if (planning) {
+                        currentRouteIndex = -1;
+                    }
                     Log.i(tag, "getList ==> mrecords.size() = " + records.size());
                     if (CollectionUtil.isEmpty(records) || records == null) {
                         mRelNullData.setVisibility(View.VISIBLE);
@@ -159,7 +166,9 @@ public class WorkbenchFragment extends BaseFragment implements SwipeRefreshLayou
                         mSrlFgWorkbenchList.setVisibility(View.VISIBLE);
                         // The adapter gets no data here. planRideRoute hands the records over only
                         // after every ride route has been searched.
-                        planRideRoute(0);
+                        if (!planning) {
+                            planRideRoute(0);
+                        }
                     }
                 } else {
                     // A non-zero code triggers a login with the stored phone number and password.
@@ -199,6 +208,7 @@ public class WorkbenchFragment extends BaseFragment implements SwipeRefreshLayou
      * @param index 当前工单下标
      */
     public final void planRideRoute(int index) {
+        planning = index < records.size();
         if (index < records.size()) {
             RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo
                     (new LatLonPoint(LocationUtil.getLatitude(),
@@ -314,6 +324,11 @@ public class WorkbenchFragment extends BaseFragment implements SwipeRefreshLayou
 
     @Override
     public void onRideRouteSearched(RideRouteResult rideRouteResult, int errorCode) {
+        // The answer for a list that a new one replaced: the chain starts on the new list.
+        if (currentRouteIndex < 0) {
+            planRideRoute(currentRouteIndex = 0);
+            return;
+        }
         if (errorCode == AMapException.CODE_AMAP_SUCCESS) {
             RidePath ridePath = rideRouteResult.getPaths().get(0);
             // Metres to kilometres and seconds to whole minutes. For example, 2350 becomes 2.35
@@ -321,8 +336,7 @@ public class WorkbenchFragment extends BaseFragment implements SwipeRefreshLayou
             float distance = (float) ridePath.getDistance() / 1000;
             long duration = ridePath.getDuration() / 60;
             Log.i(tag, "workPosition = " + currentRouteIndex);
-            // The result is written into the current records list by index. If records is replaced
-            // while a chain is still running, the distance goes to the new list.
+            // The result is written into the current records list by index.
             records.get(currentRouteIndex).setRideDistance(distance);
             records.get(currentRouteIndex).setRideDuration(duration);
 

@@ -113,6 +113,21 @@ public class WorkbenchAndMeTest {
     }
 
     @Test
+    public void aRefreshAnsweredWhileTheRoutesAreSearchedKeepsEachOrdersOwnDistance() throws Exception {
+        WorkbenchFragment workbench = workbench(2);
+        float first = workbench.adapter.infos.get(0).getRideDistance(), second = workbench.adapter.infos.get(1).getRideDistance();
+        // the second list arrives before the first list's first route is searched
+        workbench.onRefresh();
+        workbench.onRefresh();
+        while (OkHttp.client.dispatcher().runningCallsCount() > 0) {
+            Thread.sleep(10);
+        }
+        BackendRule.idleUntil(() -> !workbench.mSrlFgWorkbenchList.isRefreshing());
+        assertEquals(first, workbench.adapter.infos.get(0).getRideDistance(), 0);
+        assertEquals(second, workbench.adapter.infos.get(1).getRideDistance(), 0);
+    }
+
+    @Test
     public void anEmptyWorkbenchShowsTheEmptyViewUntilARefreshFindsAnOrder() throws Exception {
         server.backend.orders.get("DD1013").put("orderStatus", "SER_FINISHED");
         server.backend.orders.get("DD1014").put("orderStatus", "SER_FINISHED");
