@@ -186,6 +186,10 @@ public class WorkbenchFragment extends BaseFragment implements SwipeRefreshLayou
             public void onFailure(int code, String msg) {
                 mSrlFgWorkbenchList.setRefreshing(false);
                 canLoadMore = true;
+                // The page that failed is asked for again by the next scroll.
+                if (page > 1) {
+                    page--;
+                }
                 Log.i(tag, "getList() ==> msg = " + msg);
                 Toast toast = Toast.makeText(context, msg, Toast.LENGTH_SHORT);
                 ToastRepeater.repeatToast(toast, 3000);
@@ -260,9 +264,11 @@ public class WorkbenchFragment extends BaseFragment implements SwipeRefreshLayou
     @Override
     public void onUserVisible() {
         if (AccountManager.isLoggedIn(context)) {
-            // The list views are set up again each time the fragment becomes visible, and then
-            // page 1 is loaded.
-            initViews();
+            // The list views are set up the first time the fragment becomes visible (again when
+            // its view is new), and then page 1 is loaded.
+            if (mRvWorkbeanchList.getAdapter() == null) {
+                initViews();
+            }
             onRefresh();
         }
     }
