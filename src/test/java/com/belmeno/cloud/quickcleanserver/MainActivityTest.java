@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
@@ -14,6 +15,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.LocationManager;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -26,11 +28,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.amap.api.services.route.RouteSearch;
 import com.belmeno.cloud.quickcleanserver.bean.OrderFromBean;
 import com.belmeno.cloud.quickcleanserver.login.LoginActivity;
+import com.belmeno.cloud.quickcleanserver.main.OrderFormFragment;
 import com.belmeno.cloud.quickcleanserver.mycenter.CertificationListActivity;
 import com.belmeno.cloud.quickcleanserver.mycenter.Screens;
 import com.belmeno.cloud.quickcleanserver.mycenter.UserActivity;
+import com.belmeno.cloud.quickcleanserver.okhttp.OkHttp;
 import com.belmeno.cloud.quickcleanserver.workmap.MapSearchActivity;
 import com.belmeno.cloud.quickcleanserver.workmap.MapWorkActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -43,9 +48,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -120,6 +127,46 @@ public class MainActivityTest {
         // the same city: the nine untaken orders of 杭州市
         main.findViewById(R.id.tv_order_form_inside_city).performClick();
         Screens.until(() -> shown(main) == 9);
+    }
+
+    @Test
+    public void anOrderWhoseRideRouteIsNotFoundIsListedWithTheRestOfItsPage() throws Exception {
+        MainActivity main = start();
+        // the first ride route search, for the nearest order, fails for want of network
+        RouteSearch failingFirst = new RouteSearch(app) {
+            boolean failed;
+
+            @Override
+            public void calculateRideRouteAsyn(RideRouteQuery query) {
+                if (failed) {
+                    super.calculateRideRouteAsyn(query);
+                } else {
+                    failed = true;
+                    new Handler(Looper.getMainLooper()).post(() -> main.orderFormFragment.onRideRouteSearched(null, 1804));
+                }
+            }
+        };
+        failingFirst.setRouteSearchListener(main.orderFormFragment);
+        Field routeSearch = OrderFormFragment.class.getDeclaredField("routeSearch");
+        routeSearch.setAccessible(true);
+        routeSearch.set(main.orderFormFragment, failingFirst);
+        Screens.until(() -> shown(main) == 10);
+        assertEquals(0, rows(main).get(0).getRideDistance(), 0);
+        assertEquals(0.6, rows(main).get(1).getRideDistance(), 0.01);
+    }
+
+    @Test
+    public void aPageAnsweredTwiceWhileItsRoutesAreSearchedIsAddedOnce() throws Exception {
+        MainActivity main = start();
+        Screens.until(() -> shown(main) == 10);
+        // the second answer arrives before the first answer's route is searched
+        main.orderFormFragment.reloadCurrentOrders();
+        main.orderFormFragment.reloadCurrentOrders();
+        while (OkHttp.client.dispatcher().runningCallsCount() > 0) {
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(11, shown(main));
     }
 
     @Test
@@ -209,6 +256,14 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.isFinishing());
         assertTrue(other.isFinishing());
+    }
+
+    @Test
+    public void theWorkReminderComesOnceADay() {
+        MainActivity main = start();
+        main.setWorkReminder();
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
     }
 
     @Test
