@@ -67,8 +67,8 @@ public class MyApprenticeActivity extends CleanBasicActivity {
      */
     private boolean hasMore = true;// 上次加载是否成功
     /**
-     * Once false, refreshData never queries again and only shows the empty view; nothing shown
-     * sets it back to true.
+     * Cleared by an empty answer; refreshData sets it again, so only a refresh already waiting
+     * when that answer came shows the empty view without querying.
      */
     private boolean hasData = true; // 判断列表是否为空
     private MyApprenticeListAdapter adapter;
@@ -144,6 +144,7 @@ public class MyApprenticeActivity extends CleanBasicActivity {
     }
 
     public void refreshData() {
+        hasData = true;
         // Shows a loading view at once; the real request starts one second later on the main
         // thread.
         adapter.setEmptyView(R.layout.loading_view, (ViewGroup) rv_my_apprentice_list.getParent());
@@ -204,10 +205,9 @@ public class MyApprenticeActivity extends CleanBasicActivity {
                             if (hasMore) {
                                 // The request is asynchronous, so loadedCount set on the next line
                                 // still reflects the old list; setApprenticeData updates it again
-                                // when the page arrives.
+                                // and ends the footer's loading when the page arrives.
                                 reloadApprentices();
                                 loadedCount = adapter.getData().size();
-                                adapter.loadMoreComplete();
                             } else {
                                 hasMore = true;
                                 Toast.makeText(context, "\u83b7\u53d6\u66f4\u591a\u6570\u636e\u5931\u8d25", Toast.LENGTH_LONG).show();
@@ -308,7 +308,7 @@ public class MyApprenticeActivity extends CleanBasicActivity {
                             setApprenticeData(false, apprenticeDetails.getApprenticeDetailVoList());
                         }
                     } else {  //没有数据
-                        // A total of zero stops later refreshes from querying; see hasData.
+                        // A total of zero shows the empty view; see hasData.
                         hasData = false;
                         adapter.setEmptyView(emptyView);
                     }
@@ -326,6 +326,9 @@ public class MyApprenticeActivity extends CleanBasicActivity {
             @Override
             public void onFailure(int errorCode, String errorMsg) {
                 hasMore = false;
+                srl_fg_my_apprentice_list.setRefreshing(false);
+                adapter.setEmptyView(emptyView);
+                adapter.loadMoreComplete();
                 loadingDialog.dismiss();
                 Log.i(logTag, "AuzFailure ==>  errorCode = " + errorCode);
                 ToastRepeater.repeatToast(Toast.makeText(context, errorMsg, Toast.LENGTH_SHORT), 3000);

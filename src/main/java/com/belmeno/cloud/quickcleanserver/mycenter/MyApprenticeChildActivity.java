@@ -106,9 +106,10 @@ public class MyApprenticeChildActivity extends CleanBasicActivity {
     }
 
     public void refreshList() {
+        needReLoad = true;
         mAdapter.setEmptyView(R.layout.loading_view, (ViewGroup) rv_my_apprentice_list.getParent());
-        // The loading view shows for 1000 ms before the request. Once an empty result has cleared
-        // needReLoad, later refreshes only show the empty view and send no request.
+        // The loading view shows for 1000 ms before the request. Only a refresh already waiting
+        // when an empty result cleared needReLoad shows the empty view and sends no request.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -173,6 +174,9 @@ public class MyApprenticeChildActivity extends CleanBasicActivity {
             public void onFailure(int errorCode, String message) {
                 // 数据请求失败
                 isNoMore = false;
+                srl_fg_my_apprentice_list.setRefreshing(false);
+                mAdapter.setEmptyView(notData);
+                mAdapter.loadMoreComplete();
                 Log.i(logTag, "AuzFailure ==>  errorCode = " + errorCode);
 
                 ToastRepeater.repeatToast(Toast.makeText(mContext, message, Toast.LENGTH_SHORT), 3000);
@@ -209,7 +213,6 @@ public class MyApprenticeChildActivity extends CleanBasicActivity {
                             if (isNoMore) {
                                 loadNextPage();
                                 mLoadedCount = mAdapter.getData().size();
-                                mAdapter.loadMoreComplete();
                             } else {
                                 isNoMore = true;
                                 Toast.makeText(mContext, "获取更多数据失败", Toast.LENGTH_LONG).show();

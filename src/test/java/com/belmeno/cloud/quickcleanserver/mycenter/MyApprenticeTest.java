@@ -1,19 +1,22 @@
 package com.belmeno.cloud.quickcleanserver.mycenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.alibaba.fastjson.JSON;
 import com.belmeno.cloud.quickcleanserver.R;
 import com.belmeno.cloud.quickcleanserver.bean.MyApprenticeDetailsBean.ApprenticeDetailVo;
+import com.belmeno.cloud.quickcleanserver.okhttp.OkHttp;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Before;
@@ -23,10 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
 
+import backend.Backend;
 import backend.BackendRule;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +53,51 @@ public class MyApprenticeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(delayMs));
         BackendRule.idleUntil(() -> ((BaseQuickAdapter) rows.getAdapter()).getData().size() == size);
         return rows;
+    }
+
+    /** Taps the apprentice count of the row: the list of that apprentice's own apprentices opens. */
+    private static ActivityController<MyApprenticeChildActivity> openOwnList(Activity screen, RecyclerView rows, int position) {
+        rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_disciple_num).performClick();
+        return Robolectric.buildActivity(MyApprenticeChildActivity.class, shadowOf(screen).getNextStartedActivity()).setup();
+    }
+
+    /** A pull on the list: its spinner turns and refresh (what the pull calls) runs; waits until the list holds size rows. */
+    private static RecyclerView pull(Activity screen, Runnable refresh, int size) throws Exception {
+        ((SwipeRefreshLayout) screen.findViewById(R.id.srl_fg_my_apprentice_list)).setRefreshing(true);
+        refresh.run();
+        return load(screen, 1000, size);
+    }
+
+    /** True once the list shows its empty view (tap to refresh) in place of the loading one. */
+    private static boolean showsEmpty(RecyclerView rows) {
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 800);
+        return rows.findViewById(R.id.tv_null_data_refresh) != null;
+    }
+
+    /**
+     * The screen's list comes back empty. Once joiner becomes an apprentice of leader a pull shows
+     * him; with no answer a pull stops spinning and coming back shows the empty view, not loading.
+     */
+    private void emptyListIsAskedForAgain(ActivityController<? extends Activity> controller, Runnable refresh,
+                                          String joiner, String leader) throws Exception {
+        Activity screen = controller.get();
+        SwipeRefreshLayout spinner = screen.findViewById(R.id.srl_fg_my_apprentice_list);
+        RecyclerView rows = load(screen, 1000, 0);
+        BackendRule.idleUntil(() -> showsEmpty(rows));
+
+        server.backend.cleaners.get(joiner).put("leaderCode", leader);
+        pull(screen, refresh, 1);
+        assertFalse(spinner.isRefreshing());
+
+        server.backend.route("/ucCleaner/page/apprenticeDetails", request -> {
+            throw new Backend.Fail(500, "服务器错误");
+        });
+        pull(screen, refresh, 1);
+        BackendRule.idleUntil(() -> !spinner.isRefreshing());
+        controller.pause().resume();
+        RecyclerView again = load(screen, 1000, 0);
+        BackendRule.idleUntil(() -> showsEmpty(again));
     }
 
     private static String text(Activity screen, int id) {
@@ -73,17 +125,58 @@ public class MyApprenticeTest {
     }
 
     @Test
+    public void aPageOnItsWayIsNotAskedForTwice() throws Exception {
+        MyApprenticeActivity screen = Robolectric.buildActivity(MyApprenticeActivity.class).setup().get();
+        RecyclerView rows = load(screen, 1000, 10);
+        // page 2 (the last two) is answered once answer opens
+        CountDownLatch answer = new CountDownLatch(1);
+        server.backend.route("/ucCleaner/page/apprenticeDetails", request -> {
+            try {
+                answer.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            return JSON.parseObject("{total: 12, leaderName: '无领导', apprenticeDetailVoList: [{name: '孙丽'}, {name: '沈萍'}]}");
+        });
+        rows.scrollToPosition(10);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+
+        // the list is scrolled up and down again while page 2 is on its way
+        rows.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.scrollToPosition(10);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        answer.countDown();
+        BackendRule.idleUntil(() -> OkHttp.client.dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(12, ((BaseQuickAdapter) rows.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void anEmptyListIsAskedForAgainAndAFailedLoadStopsLoading() throws Exception {
+        Screens.logIn(server.backend, "KJB1002");
+        ActivityController<MyApprenticeActivity> controller = Robolectric.buildActivity(MyApprenticeActivity.class).setup();
+        emptyListIsAskedForAgain(controller, controller.get()::refreshData, "KJB1003", "KJB1002");
+    }
+
+    @Test
     public void anApprenticesOwnApprentices() throws Exception {
         MyApprenticeActivity screen = Robolectric.buildActivity(MyApprenticeActivity.class).setup().get();
         RecyclerView rows = load(screen, 1000, 10);
         assertEquals("徒弟2人", text(rows, 0, R.id.tv_disciple_num));
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_disciple_num).performClick();
-
-        Intent intent = shadowOf(screen).getNextStartedActivity();
-        MyApprenticeChildActivity child = Robolectric.buildActivity(MyApprenticeChildActivity.class, intent).setup().get();
+        MyApprenticeChildActivity child = openOwnList(screen, rows, 0).get();
         RecyclerView childRows = load(child, 1000, 2);
         assertEquals("赵敏的徒弟列表", text(child, R.id.title_apprentice));
         assertEquals("韩雪", text(childRows, 0, R.id.tv_my_disciple_name));
+    }
+
+    @Test
+    public void anApprenticesEmptyListIsAskedForAgainAndAFailedLoadStopsLoading() throws Exception {
+        MyApprenticeActivity screen = Robolectric.buildActivity(MyApprenticeActivity.class).setup().get();
+        RecyclerView rows = load(screen, 1000, 10);
+        assertEquals("徒弟0人", text(rows, 1, R.id.tv_disciple_num));
+        ActivityController<MyApprenticeChildActivity> child = openOwnList(screen, rows, 1);
+        emptyListIsAskedForAgain(child, child.get()::refreshList, "KJB3002", child.get().getIntent().getStringExtra("apprenticeCode"));
     }
 
     @Test
