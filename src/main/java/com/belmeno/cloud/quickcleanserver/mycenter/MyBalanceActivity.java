@@ -84,8 +84,8 @@ public class MyBalanceActivity extends CleanBasicActivity implements MyBalanceVi
      */
     public boolean hasMore = true;
     /**
-     * Once a first page comes back empty this stays false. Later reloads then only show the empty
-     * view and do not contact the server.
+     * Cleared when a first page comes back empty; loadFirstPage sets it again, so only a reload
+     * already waiting then shows the empty view without contacting the server.
      */
     public boolean hasData = true;
 
@@ -154,7 +154,6 @@ public class MyBalanceActivity extends CleanBasicActivity implements MyBalanceVi
                             if (hasMore) {
                                 loadRecords();
                                 loadedCount = adapter.getData().size();
-                                adapter.loadMoreComplete();
                             } else {
                                 hasMore = true;
                                 Toast.makeText(mContext, "获取更多数据失败", Toast.LENGTH_LONG).show();
@@ -177,6 +176,7 @@ public class MyBalanceActivity extends CleanBasicActivity implements MyBalanceVi
     }
 
     public void loadFirstPage() {
+        hasData = true;
         //第一次进入界面时候先显示加载中界面等待1秒请求接口 接口返回数据后判断是否有数据进行显示
         adapter.setEmptyView(R.layout.loading_view, (ViewGroup) mRvMyBalanceList.getParent());
         new Handler().postDelayed(new Runnable() {
@@ -319,6 +319,8 @@ public class MyBalanceActivity extends CleanBasicActivity implements MyBalanceVi
         // Makes the next load-more attempt report a failure instead of requesting again.
         hasMore = false;
         mSrlFgMyBalanceList.setRefreshing(false);
+        adapter.setEmptyView(emptyView);
+        adapter.loadMoreComplete();
         ToastRepeater.repeatToast(Toast.makeText(mContext, param, Toast.LENGTH_SHORT), 3000);
     }
 

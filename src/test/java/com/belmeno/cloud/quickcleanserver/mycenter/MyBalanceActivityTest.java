@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.belmeno.cloud.quickcleanserver.R;
 import com.belmeno.cloud.quickcleanserver.bean.WithdraApplyBean;
 import com.belmeno.cloud.quickcleanserver.okhttp.OkHttp;
@@ -31,6 +33,7 @@ import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 
+import backend.Backend;
 import backend.BackendRule;
 
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +100,33 @@ public class MyBalanceActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         BackendRule.idleUntil(() -> balance.adapter.getData().size() == 12);
         assertEquals("+84.50", balance.adapter.getData().get(11).getAmount());
+    }
+
+    @Test
+    public void anEmptyFirstPageIsAskedForAgainAndAFailedOneStopsLoading() throws Exception {
+        JSONArray records = new JSONArray();
+        server.backend.route("/ucCleaner/page/amountRecord", request -> new JSONObject().fluentPut("records", records).fluentPut("total", records.size()));
+        showBalance();
+
+        // a record comes in later: a pull shows it and stops spinning
+        records.add(new JSONObject().fluentPut("title", "订单收入 DD20240601001").fluentPut("amount", "+20.00"));
+        balance.mSrlFgMyBalanceList.setRefreshing(true);
+        balance.loadFirstPage();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        BackendRule.idleUntil(() -> !balance.mSrlFgMyBalanceList.isRefreshing());
+        assertEquals(1, balance.adapter.getData().size());
+
+        // without an answer, coming back shows the empty view in place of the loading one
+        server.backend.route("/ucCleaner/page/amountRecord", request -> {
+            throw new Backend.Fail(500, "服务器错误");
+        });
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        BackendRule.idleUntil(() -> {
+            balance.mRvMyBalanceList.measure(0, 0);
+            balance.mRvMyBalanceList.layout(0, 0, 480, 800);
+            return balance.emptyView.isAttachedToWindow();
+        });
     }
 
     @Test
