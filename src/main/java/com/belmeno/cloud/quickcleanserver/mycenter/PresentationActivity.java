@@ -173,6 +173,8 @@ public class PresentationActivity extends CleanBasicActivity implements SwipeRef
             public void onFailure(int code, String failureMsg) {
                 mSrlMyOrderList.setRefreshing(false);
                 canLoadMore = true;
+                // The failed page is asked for again by the next scroll.
+                page = Math.max(page - 1, 1);
                 loadingDialog.dismiss();
                 Toast toast = Toast.makeText(PresentationActivity.this.context, failureMsg, Toast.LENGTH_SHORT);
                 ToastRepeater.repeatToast(toast, 3000);

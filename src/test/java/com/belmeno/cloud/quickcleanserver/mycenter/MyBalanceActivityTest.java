@@ -32,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import backend.Backend;
 import backend.BackendRule;
@@ -182,5 +183,34 @@ public class MyBalanceActivityTest {
         assertEquals("处理中", text(details, R.id.tv_pre_details_starts));
         assertEquals("李芳", text(details, R.id.tv_per_details_payee));
         assertEquals("6222021234567890123", text(details, R.id.tv_per_details_payee_account));
+    }
+
+    @Test
+    public void aFailedPageOfWithdrawalsIsAskedForAgain() throws Exception {
+        JSONArray applies = new JSONArray();
+        for (int i = 1; i <= 25; i++) {
+            applies.add(new JSONObject().fluentPut("amount", i + ".00").fluentPut("approvalStatus", "wait"));
+        }
+        AtomicBoolean failed = new AtomicBoolean();
+        server.backend.route("/ucCleaner/page/withdrawApply", request -> {
+            int page = Integer.parseInt(request.param("page"));
+            if (page == 2 && !failed.getAndSet(true)) {
+                throw new Backend.Fail(500, "服务器错误");
+            }
+            return new JSONObject().fluentPut("records", applies.subList(Math.min((page - 1) * 20, 25), Math.min(page * 20, 25))).fluentPut("total", 25);
+        });
+        PresentationActivity records = Robolectric.buildActivity(PresentationActivity.class,
+                new Intent(app, PresentationActivity.class)).setup().get();
+        BackendRule.idleUntil(() -> records.adapter.getItemCount() == 20);
+
+        // page 2 fails, and scrolling to the end again brings it
+        records.mRvMyOrderList.smoothScrollToPosition(19);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        BackendRule.idleUntil(() -> failed.get() && !records.loadingDialog.isShowing());
+        records.mRvMyOrderList.smoothScrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        records.mRvMyOrderList.smoothScrollToPosition(19);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        BackendRule.idleUntil(() -> records.adapter.getItemCount() == 25);
     }
 }
