@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.belmeno.cloud.quickcleanserver.R;
 import com.belmeno.cloud.quickcleanserver.bean.WithdraApplyBean;
 import com.belmeno.cloud.quickcleanserver.okhttp.OkHttp;
@@ -30,7 +32,9 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
+import backend.Backend;
 import backend.BackendRule;
 
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +104,33 @@ public class MyBalanceActivityTest {
     }
 
     @Test
+    public void anEmptyFirstPageIsAskedForAgainAndAFailedOneStopsLoading() throws Exception {
+        JSONArray records = new JSONArray();
+        server.backend.route("/ucCleaner/page/amountRecord", request -> new JSONObject().fluentPut("records", records).fluentPut("total", records.size()));
+        showBalance();
+
+        // a record comes in later: a pull shows it and stops spinning
+        records.add(new JSONObject().fluentPut("title", "订单收入 DD20240601001").fluentPut("amount", "+20.00"));
+        balance.mSrlFgMyBalanceList.setRefreshing(true);
+        balance.loadFirstPage();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        BackendRule.idleUntil(() -> !balance.mSrlFgMyBalanceList.isRefreshing());
+        assertEquals(1, balance.adapter.getData().size());
+
+        // without an answer, coming back shows the empty view in place of the loading one
+        server.backend.route("/ucCleaner/page/amountRecord", request -> {
+            throw new Backend.Fail(500, "服务器错误");
+        });
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        BackendRule.idleUntil(() -> {
+            balance.mRvMyBalanceList.measure(0, 0);
+            balance.mRvMyBalanceList.layout(0, 0, 480, 800);
+            return balance.emptyView.isAttachedToWindow();
+        });
+    }
+
+    @Test
     public void withdrawalNeedsACashOutDayAndAtLeast10() throws Exception {
         showBalance();
         cashOutDay(false);
@@ -152,5 +183,34 @@ public class MyBalanceActivityTest {
         assertEquals("处理中", text(details, R.id.tv_pre_details_starts));
         assertEquals("李芳", text(details, R.id.tv_per_details_payee));
         assertEquals("6222021234567890123", text(details, R.id.tv_per_details_payee_account));
+    }
+
+    @Test
+    public void aFailedPageOfWithdrawalsIsAskedForAgain() throws Exception {
+        JSONArray applies = new JSONArray();
+        for (int i = 1; i <= 25; i++) {
+            applies.add(new JSONObject().fluentPut("amount", i + ".00").fluentPut("approvalStatus", "wait"));
+        }
+        AtomicBoolean failed = new AtomicBoolean();
+        server.backend.route("/ucCleaner/page/withdrawApply", request -> {
+            int page = Integer.parseInt(request.param("page"));
+            if (page == 2 && !failed.getAndSet(true)) {
+                throw new Backend.Fail(500, "服务器错误");
+            }
+            return new JSONObject().fluentPut("records", applies.subList(Math.min((page - 1) * 20, 25), Math.min(page * 20, 25))).fluentPut("total", 25);
+        });
+        PresentationActivity records = Robolectric.buildActivity(PresentationActivity.class,
+                new Intent(app, PresentationActivity.class)).setup().get();
+        BackendRule.idleUntil(() -> records.adapter.getItemCount() == 20);
+
+        // page 2 fails, and scrolling to the end again brings it
+        records.mRvMyOrderList.smoothScrollToPosition(19);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        BackendRule.idleUntil(() -> failed.get() && !records.loadingDialog.isShowing());
+        records.mRvMyOrderList.smoothScrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        records.mRvMyOrderList.smoothScrollToPosition(19);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        BackendRule.idleUntil(() -> records.adapter.getItemCount() == 25);
     }
 }
