@@ -175,7 +175,7 @@ public class UpdateService extends Service {
     public int networkChangeCount = 1;//忽略第一次收到的网络变化
 
     @Subscriber(tag = "e-NetWorkState")
-    private void getNetWorkState(boolean data) {
+    private void onNetWorkStateChanged(boolean data) {
 
         if (data) { //当网络有变换，就重新执行一次下载线程
             Log.w("test", "重新执行  MyThread");
@@ -205,7 +205,7 @@ public class UpdateService extends Service {
      * 更新下载进度
      */
     @Subscriber(tag = "e-Netfinished")
-    private void getNetWorkState(int data) {
+    private void updateProgress(int data) {
         Log.w("oushuhua", "finished==" + data);
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
         String result = decimalFormat.format(data);
@@ -219,7 +219,7 @@ public class UpdateService extends Service {
      * 下载结束，发送安装消息
      */
     @Subscriber(tag = "e-downOrver")
-    private void getNetdownOrver(boolean data) {
+    private void onDownloadFinished(boolean data) {
 
         Log.w("oushuhua", "下载开始工作准备");
 
