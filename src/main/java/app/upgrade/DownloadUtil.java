@@ -75,15 +75,15 @@ public class DownloadUtil {
                 connection.setRequestProperty(
                         "Range", "bytes=" + start + "-"
                                 + fileInfo.getLength());//设置获取实体数据的范围
-                File file = new File(context.getExternalFilesDir(UpdateService.DOWNLOAD_DIR), "kjb.cleaning.apk");
+                File file = new File(context.getExternalFilesDir(UpdateService.DOWNLOAD_DIR), UpdateService.APK_FILE_NAME);
                 raf = new RandomAccessFile(file, "rwd");//生成一个可定位访问的文件
                 raf.seek(start);
                 finished += fileInfo.getNow();
-                if (connection.getResponseCode() == 200) {//服务器不按范围给时发来整个文件，从头写
+                if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {//服务器不按范围给时发来整个文件，从头写
                     raf.seek(0);
                     finished = 0;
                 }
-                if (connection.getResponseCode() == 200 || connection.getResponseCode() == 206) {
+                if (connection.getResponseCode() == HttpURLConnection.HTTP_OK || connection.getResponseCode() == HttpURLConnection.HTTP_PARTIAL) {
                     in = connection.getInputStream();//获取流
                     byte[] buffer = new byte[1024];
                     int length = 0;

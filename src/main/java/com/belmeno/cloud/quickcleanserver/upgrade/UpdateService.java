@@ -239,7 +239,7 @@ public class UpdateService extends Service {
                     downloadUtil = new DownloadUtil(UpdateService.this, files);
                     downloadUtil.startDownload();
                     break;
-                case 1:
+                case MSG_INSTALL:
                     //下载结束
                     notificationBuilder.build().flags |= android.app.Notification.FLAG_AUTO_CANCEL;
                     notificationManager.cancel(notificationId);
