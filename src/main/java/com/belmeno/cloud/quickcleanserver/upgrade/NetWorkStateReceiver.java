@@ -26,14 +26,14 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
         System.out.println("网络状态发生变化");
         if (Build.VERSION.SDK_INT < 23) {
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo mobNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            NetworkInfo wifiNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo wifiNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             //没有移动网络的设备上为 null，当作未连接
-            boolean wifiNetConnected = wifiNetInfo != null && wifiNetInfo.isConnected();
-            if (mobNetInfo.isConnected() && wifiNetConnected) {
+            boolean mobNetConnected = mobNetInfo != null && mobNetInfo.isConnected();
+            if (wifiNetInfo.isConnected() && mobNetConnected) {
                 networkState = 100;
             } else {
-                if (mobNetInfo.isConnected() && !wifiNetConnected) {
+                if (wifiNetInfo.isConnected() && !mobNetConnected) {
                     if (networkState == 200) {
                         networkState = 100;
 
@@ -44,7 +44,7 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
                     }
 
 
-                } else if (!mobNetInfo.isConnected() && wifiNetConnected) {
+                } else if (!wifiNetInfo.isConnected() && mobNetConnected) {
                     networkState = 100;
 
                     EventBus.getDefault().post(true,"e-NetWorkState");
