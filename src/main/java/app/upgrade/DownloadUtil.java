@@ -41,11 +41,11 @@ public class DownloadUtil {
         if (fileInfos.size() == 0) {
             new DownloadThread(fileInfo).start();
         } else {
-            FileInfo fileInfo2 = fileInfos.get(0);
-            if (fileInfo.getLength() == fileInfo2.getLength()) {
-                new DownloadThread(fileInfo2).start();
+            FileInfo savedInfo = fileInfos.get(0);
+            if (fileInfo.getLength() == savedInfo.getLength()) {
+                new DownloadThread(savedInfo).start();
             } else {
-                threadDao.delete(fileInfo2.getUrl());
+                threadDao.delete(savedInfo.getUrl());
                 new DownloadThread(fileInfo).start();
             }
         }

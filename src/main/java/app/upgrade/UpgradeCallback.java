@@ -29,8 +29,8 @@ public class UpgradeCallback extends DataJson_Cb {
     }
 
     @Override
-    public void onSuccess(int services, String json) {
-        if (services == 0) {
+    public void onSuccess(int code, String json) {
+        if (code == 0) {
             List<SystemBean> systemBeanList = JSON.parseArray(json, SystemBean.class);
             for (int i = 0; i < systemBeanList.size(); i++) {
                 if ("kjb_cleaner_version_force".equals(systemBeanList.get(i).getKeyName())) {
@@ -92,9 +92,9 @@ public class UpgradeCallback extends DataJson_Cb {
     }
 
     @Override
-    public void onFailure(int i, String s) {
+    public void onFailure(int code, String msg) {
         Log.i(UpdateChecker.getTag(), "UpgradeData starts onFailure");
-        Toast toast = Toast.makeText(context, s, Toast.LENGTH_SHORT);
+        Toast toast = Toast.makeText(context, msg, Toast.LENGTH_SHORT);
         ToastRepeater.repeatToast(toast, 3000);
     }
 }
