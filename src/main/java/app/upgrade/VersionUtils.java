@@ -30,12 +30,12 @@ public class VersionUtils {
         return versionCode;
     }
 
-    public static int compareVersion(String verTag, String version) {
-        if (verTag.equals(version)) {
+    public static int compareVersion(String localVersion, String serverVersion) {
+        if (localVersion.equals(serverVersion)) {
             return 0;//版本号相同，不用更新
         }
-        String[] version1Array = verTag.split("\\.");//本地当前版本
-        String[] version2Array = version.split("\\.");//在服务器上的最新版本
+        String[] version1Array = localVersion.split("\\.");//本地当前版本
+        String[] version2Array = serverVersion.split("\\.");//在服务器上的最新版本
         Log.d("HomePageActivity", "version1Array==" + version1Array.length);
         Log.d("HomePageActivity", "version2Array==" + version2Array.length);
         int index = 0;
