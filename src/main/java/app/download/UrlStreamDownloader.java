@@ -20,9 +20,9 @@ import java.net.URLConnection;
 public class UrlStreamDownloader extends BaseDownloader {
   @Override
   public long download(final String url, final OutputStream os, Loader.LoadTask<?> task) {
-    long now = -1;
+    long expiry = -1;
     // Returns before opening anything if the task is gone.
-    if (task == null || task.isCancelled() || task.getTarget() == null) return now;
+    if (task == null || task.isCancelled() || task.getTarget() == null) return expiry;
     Util.assertBackgroundThread();
     InputStream is = null;
     try {
@@ -30,40 +30,40 @@ public class UrlStreamDownloader extends BaseDownloader {
       if (url.startsWith("/")) {
         FileInputStream fs = new FileInputStream(url);
         // available() stands in as the total size for progress reporting.
-        long tz = fs.available();
+        long total = fs.available();
         is = new BufferedInputStream(fs);
-        now = System.currentTimeMillis() + this.getDefaultExpiry();
-        if (!read(task, os, is, tz)) now = -1;
+        expiry = System.currentTimeMillis() + this.getDefaultExpiry();
+        if (!read(task, os, is, total)) expiry = -1;
       } else if (url.startsWith("assets/")) {
         // Strip the 7-character "assets/" prefix; for example, "assets/a.png" opens "a.png".
         // Assets never expire.
         InputStream fs = getContext().getAssets().open(url.substring(7, url.length()));
-        long tz = fs.available();
+        long total = fs.available();
         is = new BufferedInputStream(fs);
-        now = Long.MAX_VALUE;
-        if (!read(task, os, is, tz)) now = -1;
+        expiry = Long.MAX_VALUE;
+        if (!read(task, os, is, total)) expiry = -1;
       } else {
         URLConnection urlConnection = new URL(url).openConnection();
         urlConnection.setConnectTimeout(getConnectTimeout());
         urlConnection.setReadTimeout(getReadTimeout());
         is = new BufferedInputStream(urlConnection.getInputStream());
-        now = urlConnection.getExpiration();
+        expiry = urlConnection.getExpiration();
         // A missing expiry (0) or a past one falls back to now plus the default expiry.
-        if (now < System.currentTimeMillis()) {
-          now = System.currentTimeMillis() + this.getDefaultExpiry();
+        if (expiry < System.currentTimeMillis()) {
+          expiry = System.currentTimeMillis() + this.getDefaultExpiry();
         }
         // getContentLength is -1 when the length is unknown, and that value is passed as the
         // total.
-        if (!read(task, os, is, urlConnection.getContentLength())) now = -1;
+        if (!read(task, os, is, urlConnection.getContentLength())) expiry = -1;
       }
     } catch (Throwable e) {
       Logger.log(e.getMessage(), e);
-      now = -1;
+      expiry = -1;
 
     } finally {
       IoUtils.closeQuietly(is);
     }
-    return now;
+    return expiry;
   }
 
   /**
@@ -71,20 +71,20 @@ public class UrlStreamDownloader extends BaseDownloader {
    *
    * @return false if the task was cancelled or lost its target
    */
-  private boolean read(Loader.LoadTask<?> task, OutputStream os, InputStream is, long tz)
+  private boolean read(Loader.LoadTask<?> task, OutputStream os, InputStream is, long total)
           throws IOException {
     // Checked after every 4096-byte chunk, so cancellation stops within one chunk. The buffer is
     // only flushed on success, and os is never closed here.
     if (task.isCancelled() || task.getTarget() == null) return false;
-    byte[] read = new byte[4096];
+    byte[] buffer = new byte[4096];
     long count = 0;
     BufferedOutputStream bos = new BufferedOutputStream(os);
     int bytesRead;
-    while ((bytesRead = is.read(read)) != -1) {
-      bos.write(read, 0, bytesRead);
+    while ((bytesRead = is.read(buffer)) != -1) {
+      bos.write(buffer, 0, bytesRead);
       count += bytesRead;
       if (task.isCancelled() || task.getTarget() == null) return false;
-      task.onProgress(tz, count);
+      task.onProgress(total, count);
     }
     bos.flush();
     return true;
