@@ -19,13 +19,13 @@ public class CleaningSexPresenter {
         params.add("sex", view.getSelectedSex());
         new ProfileUpdater().updateProfile(params, new ProfileUpdater.UpdateCallback() {
             @Override
-            public void onSuccess2(int code, String msg) {
+            public void onSuccess(int code, String msg) {
                 view.onSuccess(code, msg);
             }
 
             // ProfileUpdater passes no code on failure
             @Override
-            public void onFailure2(String msg) {
+            public void onFailure(String msg) {
                 view.onFailure(-1, msg);
             }
         });

@@ -19,13 +19,13 @@ public class ContactTellPresenter {
         params.add("emergencyContactTell", view.getContactTell());
         new ProfileUpdater().updateProfile(params, new ProfileUpdater.UpdateCallback() {
             @Override
-            public void onSuccess2(int code, String msg) {
+            public void onSuccess(int code, String msg) {
                 view.onUpdateTellSuccess(code, msg);
             }
 
             // ProfileUpdater passes no code on failure
             @Override
-            public void onFailure2(String msg) {
+            public void onFailure(String msg) {
                 view.onUpdateTellFailure(-1, msg);
             }
         });

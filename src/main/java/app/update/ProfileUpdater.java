@@ -17,18 +17,18 @@ public class ProfileUpdater {
       OkHttp.post(url, params, new DataJson_Cb() {
         @Override
         public void onSuccess(int code, String msg) {
-           callback.onSuccess2(code, msg);
+           callback.onSuccess(code, msg);
         }
 
         @Override
         public void onFailure(int code, String msg) {
-            callback.onFailure2(msg);
+            callback.onFailure(msg);
         }
       }, characterSet);
    }
 
    public interface UpdateCallback {
-       void onSuccess2(int code, String msg);
-       void onFailure2(String msg);
+       void onSuccess(int code, String msg);
+       void onFailure(String msg);
    }
 }

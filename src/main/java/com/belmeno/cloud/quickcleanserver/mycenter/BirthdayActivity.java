@@ -83,13 +83,13 @@ public class BirthdayActivity extends CleanBasicActivity implements View.OnClick
         params.add("birthday", binding.personalDataNameText.getText().toString());
         new ProfileUpdater().updateProfile(params, new ProfileUpdater.UpdateCallback() {
             @Override
-            public void onSuccess2(int code, String data) {
+            public void onSuccess(int code, String data) {
                 AccountManager.saveUserInfo(mContext, JSON.parseObject(data, InfoBean.class), false);
                 finish();
             }
 
             @Override
-            public void onFailure2(String msg) {
+            public void onFailure(String msg) {
                 ToastRepeater.repeatToast(Toast.makeText(mContext, msg, Toast.LENGTH_SHORT), 3000);
             }
         });
