@@ -12,7 +12,7 @@ public class ProfileUpdater {
     */
    public void updateProfile(Params params, final UpdateCallback callback) {
       String url = "https://api.service.example/ucCleaner/update/profile";
-      String characterSet = "";
+      String tag = "";
 
       OkHttp.post(url, params, new DataJson_Cb() {
         @Override
@@ -24,7 +24,7 @@ public class ProfileUpdater {
         public void onFailure(int code, String msg) {
             callback.onFailure(msg);
         }
-      }, characterSet);
+      }, tag);
    }
 
    public interface UpdateCallback {
