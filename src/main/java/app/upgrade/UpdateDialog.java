@@ -41,16 +41,16 @@ public class UpdateDialog extends Dialog{
         {
             this.context=context;
         }
-        public DialogBuilder setTitle(String s){
-            this.title=s;
+        public DialogBuilder setTitle(String title){
+            this.title=title;
             return this;
         }
         public DialogBuilder setTitleRes(int id){
             this.title = (String) context.getText(id);
             return this;
         }
-        public DialogBuilder setCustomView(View views){
-            this.customView=views;
+        public DialogBuilder setCustomView(View view){
+            this.customView=view;
             return this;
         }
         public DialogBuilder setContentAndVersion(String content,String version,String views){
