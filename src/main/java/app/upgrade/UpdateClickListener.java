@@ -42,7 +42,7 @@ public class UpdateClickListener implements DialogInterface.OnClickListener {
                 ToastUtils.showShortToastAt(upgradeCallback.context, "存储服务已关闭，请允许后再操作", Gravity.CENTER);
             } else {
                 if (UpdateChecker.isForceUpdate()) {
-                    appui.ConfirmDialog confirmDialog = new ConfirmDialog(upgradeCallback.context, "更新到最新版本才能继续使用");
+                    ConfirmDialog confirmDialog = new ConfirmDialog(upgradeCallback.context, "更新到最新版本才能继续使用");
                     confirmDialog.setPositiveButton("确定", new ExitAppClickListener(this));
                     confirmDialog.setCancelable(false);
                     confirmDialog.show();

@@ -241,7 +241,7 @@ public class UpdateService extends Service {
                     break;
                 case MSG_INSTALL:
                     //下载结束
-                    notificationBuilder.build().flags |= android.app.Notification.FLAG_AUTO_CANCEL;
+                    notificationBuilder.build().flags |= Notification.FLAG_AUTO_CANCEL;
                     notificationManager.cancel(notificationId);
                     installApk(new File(getExternalFilesDir(DOWNLOAD_DIR), APK_FILE_NAME),
                             UpdateService.this);
@@ -356,7 +356,7 @@ public class UpdateService extends Service {
                 if (downloadUtil != null) {
                     downloadUtil.cancelled = true;
                 }
-                notificationBuilder.build().flags |= android.app.Notification.FLAG_AUTO_CANCEL;
+                notificationBuilder.build().flags |= Notification.FLAG_AUTO_CANCEL;
                 notificationManager.cancel(notificationId);
                 if (null != downloadUtil) {
                     downloadUtil.deleteRecord(fileInfo);
