@@ -93,7 +93,6 @@ public final class ActivityClassroomListBinding implements ViewBinding {
 
     @NonNull
     public static ActivityClassroomListBinding bind(@NonNull View rootView) {
-        // The body of this method is generated in a way you would not otherwise write.
         int id;
         // Lookups run in a fixed order and the first missing ID ends the block; id always holds
         // the ID being searched.

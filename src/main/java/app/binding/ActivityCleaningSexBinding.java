@@ -91,7 +91,6 @@ public final class ActivityCleaningSexBinding implements ViewBinding {
 
     @NonNull
     public static ActivityCleaningSexBinding bind(@NonNull View rootView) {
-        // The body of this method is generated in a way you would not otherwise write.
         int id;
         // The labelled block ends at the first missing view, leaving its ID in id for the error
         // below.

@@ -84,7 +84,6 @@ public final class ActivityContactNameBinding implements ViewBinding {
 
     @NonNull
     public static ActivityContactNameBinding bind(@NonNull View rootView) {
-        // The body of this method is generated in a way you would not otherwise write.
         int id;
         // Lookups stop at the first missing view, with id naming it for the message.
         missingId: {

@@ -75,7 +75,6 @@ public final class CalendarViewLayoutBinding implements ViewBinding {
 
     @NonNull
     public static CalendarViewLayoutBinding bind(@NonNull View rootView) {
-        // The body of this method is generated in a way you would not otherwise write.
         int id;
         // The first child not found stops the block, with its ID left in id for the message.
         missingId: {

@@ -96,7 +96,6 @@ public final class CaptchaContainerBinding implements ViewBinding {
 
     @NonNull
     public static CaptchaContainerBinding bind(@NonNull View rootView) {
-        // The body of this method is generated in a way you would not otherwise write.
         int id;
         // Each lookup stores its ID in id before searching, so after a break id names the view
         // that was missing; a new lookup must keep that order.

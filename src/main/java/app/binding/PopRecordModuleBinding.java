@@ -69,7 +69,6 @@ public final class PopRecordModuleBinding implements ViewBinding {
 
     @NonNull
     public static PopRecordModuleBinding bind(@NonNull View rootView) {
-        // The body of this method is generated in a way you would not otherwise write.
         int id;
         // id is updated before each lookup so the error below names the first missing view.
         missingId: {

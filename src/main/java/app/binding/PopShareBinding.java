@@ -68,7 +68,6 @@ public final class PopShareBinding implements ViewBinding {
 
     @NonNull
     public static PopShareBinding bind(@NonNull View rootView) {
-        // The body of this method is generated in a way you would not otherwise write.
         int id;
         // Each button ID is stored in id before its lookup, so the exception names the first
         // missing button.

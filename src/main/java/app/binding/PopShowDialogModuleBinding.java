@@ -79,7 +79,6 @@ public final class PopShowDialogModuleBinding implements ViewBinding {
 
     @NonNull
     public static PopShowDialogModuleBinding bind(@NonNull View rootView) {
-        // The body of this method is generated in a way you would not otherwise write.
         int id;
         // id is set before each search, so a break leaves the missing ID in it.
         missingId: {

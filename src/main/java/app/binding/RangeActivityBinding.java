@@ -97,7 +97,7 @@ public final class RangeActivityBinding implements ViewBinding {
   @NonNull
   public static RangeActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // As in the other binding, the view is inflated unattached and added by hand, so the returned
+    // The view is inflated unattached and added by hand, so the returned
     // root is always this layout's own view.
     View root = inflater.inflate(R.layout.activity_range, parent, false);
     if (attachToParent) {
