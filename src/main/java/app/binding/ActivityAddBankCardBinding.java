@@ -99,46 +99,46 @@ public final class ActivityAddBankCardBinding implements ViewBinding {
         // id always holds the view being looked up at that moment, so the failure message names
         // the first missing one, checking in this order.
         int id = R.id.add_card;
-        TextView addCardButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.add_card);
+        TextView addCardButton = ViewBindings.findChildViewById(rootView, R.id.add_card);
         if (addCardButton != null) {
             id = R.id.et_cash_pank_number;
-            EditText cashBankNumberEdit = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_cash_pank_number);
+            EditText cashBankNumberEdit = ViewBindings.findChildViewById(rootView, R.id.et_cash_pank_number);
             if (cashBankNumberEdit != null) {
                 id = R.id.et_cash_withdrawal_price;
-                EditText cashWithdrawalPriceEdit = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_cash_withdrawal_price);
+                EditText cashWithdrawalPriceEdit = ViewBindings.findChildViewById(rootView, R.id.et_cash_withdrawal_price);
                 if (cashWithdrawalPriceEdit != null) {
                     id = R.id.et_my_authentication_name;
-                    EditText authenticationNameEdit = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_my_authentication_name);
+                    EditText authenticationNameEdit = ViewBindings.findChildViewById(rootView, R.id.et_my_authentication_name);
                     if (authenticationNameEdit != null) {
                         id = R.id.img_back_pressed;
-                        ImageView backImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_back_pressed);
+                        ImageView backImage = ViewBindings.findChildViewById(rootView, R.id.img_back_pressed);
                         if (backImage != null) {
                             id = R.id.lin_cash_payee;
-                            LinearLayout cashPayeeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin_cash_payee);
+                            LinearLayout cashPayeeLayout = ViewBindings.findChildViewById(rootView, R.id.lin_cash_payee);
                             if (cashPayeeLayout != null) {
                                 id = R.id.rel_cash_bank_layout;
-                                RelativeLayout cashBankLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rel_cash_bank_layout);
+                                RelativeLayout cashBankLayout = ViewBindings.findChildViewById(rootView, R.id.rel_cash_bank_layout);
                                 if (cashBankLayout != null) {
                                     id = R.id.rel_cash_opening_bank_layout;
-                                    RelativeLayout cashOpeningBankLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rel_cash_opening_bank_layout);
+                                    RelativeLayout cashOpeningBankLayout = ViewBindings.findChildViewById(rootView, R.id.rel_cash_opening_bank_layout);
                                     if (cashOpeningBankLayout != null) {
                                         id = R.id.rel_cash_record;
-                                        RelativeLayout cashRecordLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rel_cash_record);
+                                        RelativeLayout cashRecordLayout = ViewBindings.findChildViewById(rootView, R.id.rel_cash_record);
                                         if (cashRecordLayout != null) {
                                             id = R.id.rel_cash_with_layout;
-                                            RelativeLayout cashWithLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rel_cash_with_layout);
+                                            RelativeLayout cashWithLayout = ViewBindings.findChildViewById(rootView, R.id.rel_cash_with_layout);
                                             if (cashWithLayout != null) {
                                                 id = R.id.rel_cash_withdrawal;
-                                                RelativeLayout cashWithdrawalLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rel_cash_withdrawal);
+                                                RelativeLayout cashWithdrawalLayout = ViewBindings.findChildViewById(rootView, R.id.rel_cash_withdrawal);
                                                 if (cashWithdrawalLayout != null) {
                                                     id = R.id.rel_img_back_pressed;
-                                                    RelativeLayout backPressedLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rel_img_back_pressed);
+                                                    RelativeLayout backPressedLayout = ViewBindings.findChildViewById(rootView, R.id.rel_img_back_pressed);
                                                     if (backPressedLayout != null) {
                                                         id = R.id.tv_my_authentication_city;
                                                         // This id uses the tv_ prefix but is cast to
                                                         // EditText; if the layout declares a plain TextView
                                                         // here, bind throws ClassCastException.
-                                                        EditText authenticationCityEdit = (EditText) ViewBindings.findChildViewById(rootView, R.id.tv_my_authentication_city);
+                                                        EditText authenticationCityEdit = ViewBindings.findChildViewById(rootView, R.id.tv_my_authentication_city);
                                                         if (authenticationCityEdit != null) {
                                                             // The argument order must match the constructor's
                                                             // parameter order, since several arguments share the

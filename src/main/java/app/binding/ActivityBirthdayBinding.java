@@ -74,22 +74,22 @@ public final class ActivityBirthdayBinding implements ViewBinding {
         // id follows each lookup, so the failure message names the first view missing from the
         // layout.
         int id = R.id.et_my_personal_data_name;
-        TextView personalDataNameText = (TextView) ViewBindings.findChildViewById(rootView, R.id.et_my_personal_data_name);
+        TextView personalDataNameText = ViewBindings.findChildViewById(rootView, R.id.et_my_personal_data_name);
         if (personalDataNameText != null) {
             id = R.id.img_back_pressed;
-            ImageView backImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_back_pressed);
+            ImageView backImage = ViewBindings.findChildViewById(rootView, R.id.img_back_pressed);
             if (backImage != null) {
                 id = R.id.rel_birthday;
-                RelativeLayout birthdayLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rel_birthday);
+                RelativeLayout birthdayLayout = ViewBindings.findChildViewById(rootView, R.id.rel_birthday);
                 if (birthdayLayout != null) {
                     id = R.id.rel_img_back_pressed;
-                    RelativeLayout backPressedLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rel_img_back_pressed);
+                    RelativeLayout backPressedLayout = ViewBindings.findChildViewById(rootView, R.id.rel_img_back_pressed);
                     if (backPressedLayout != null) {
                         id = R.id.rel_my_personal_data_name;
-                        RelativeLayout personalDataNameLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rel_my_personal_data_name);
+                        RelativeLayout personalDataNameLayout = ViewBindings.findChildViewById(rootView, R.id.rel_my_personal_data_name);
                         if (personalDataNameLayout != null) {
                             id = R.id.tv_working_confirm;
-                            TextView workingConfirmText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_working_confirm);
+                            TextView workingConfirmText = ViewBindings.findChildViewById(rootView, R.id.tv_working_confirm);
                             if (workingConfirmText != null) {
                                 // The root cast throws ClassCastException if the layout root is
                                 // not a RelativeLayout.

@@ -91,34 +91,34 @@ public final class ActivitySingleBinding implements ViewBinding {
         // id is updated before each lookup so that, on failure, the exception names the first view
         // that is missing.
         int id = R.id.calendarLayout;
-        CalendarLayout calendarLayout = (CalendarLayout) ViewBindings.findChildViewById(rootView, R.id.calendarLayout);
+        CalendarLayout calendarLayout = ViewBindings.findChildViewById(rootView, R.id.calendarLayout);
         if (calendarLayout != null) {
             id = R.id.calendarView;
-            CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(rootView, R.id.calendarView);
+            CalendarView calendarView = ViewBindings.findChildViewById(rootView, R.id.calendarView);
             if (calendarView != null) {
                 id = R.id.fl_current;
-                FrameLayout flCurrent = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fl_current);
+                FrameLayout flCurrent = ViewBindings.findChildViewById(rootView, R.id.fl_current);
                 if (flCurrent != null) {
                     id = R.id.ib_calendar;
-                    ImageView ibCalendar = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ib_calendar);
+                    ImageView ibCalendar = ViewBindings.findChildViewById(rootView, R.id.ib_calendar);
                     if (ibCalendar != null) {
                         id = R.id.recyclerView;
-                        GroupRecyclerView recyclerView = (GroupRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
+                        GroupRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
                         if (recyclerView != null) {
                             id = R.id.rl_tool;
-                            RelativeLayout rlTool = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_tool);
+                            RelativeLayout rlTool = ViewBindings.findChildViewById(rootView, R.id.rl_tool);
                             if (rlTool != null) {
                                 id = R.id.tv_current_day;
-                                TextView tvCurrentDay = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_current_day);
+                                TextView tvCurrentDay = ViewBindings.findChildViewById(rootView, R.id.tv_current_day);
                                 if (tvCurrentDay != null) {
                                     id = R.id.tv_lunar;
-                                    TextView tvLunar = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_lunar);
+                                    TextView tvLunar = ViewBindings.findChildViewById(rootView, R.id.tv_lunar);
                                     if (tvLunar != null) {
                                         id = R.id.tv_month_day;
-                                        TextView tvMonthDay = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_month_day);
+                                        TextView tvMonthDay = ViewBindings.findChildViewById(rootView, R.id.tv_month_day);
                                         if (tvMonthDay != null) {
                                             id = R.id.tv_year;
-                                            TextView tvYear = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_year);
+                                            TextView tvYear = ViewBindings.findChildViewById(rootView, R.id.tv_year);
                                             if (tvYear != null) {
                                                 // The root cast fails with ClassCastException if the
                                                 // layout root is not a LinearLayout.

@@ -56,7 +56,7 @@ public final class LoadingViewBinding implements ViewBinding {
     public static LoadingViewBinding bind(@NonNull View rootView) {
         // Kept in id so the exception can name the view that is missing.
         int id = R.id.img;
-        GifImageView gifImage = (GifImageView) ViewBindings.findChildViewById(rootView, R.id.img);
+        GifImageView gifImage = ViewBindings.findChildViewById(rootView, R.id.img);
         if (gifImage != null) {
             // The cast assumes the layout root is a LinearLayout; any other root throws
             // ClassCastException.

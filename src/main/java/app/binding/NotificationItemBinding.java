@@ -77,25 +77,25 @@ public final class NotificationItemBinding implements ViewBinding {
         // for example, if notificationProgress is missing, it names that id even though later
         // views are never checked.
         int id = R.id.img_rel_notification;
-        ImageView imgRelNotification = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_rel_notification);
+        ImageView imgRelNotification = ViewBindings.findChildViewById(rootView, R.id.img_rel_notification);
         if (imgRelNotification != null) {
             id = R.id.notificationImage;
-            ImageView notificationImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.notificationImage);
+            ImageView notificationImage = ViewBindings.findChildViewById(rootView, R.id.notificationImage);
             if (notificationImage != null) {
                 id = R.id.notificationPercent;
-                TextView notificationPercent = (TextView) ViewBindings.findChildViewById(rootView, R.id.notificationPercent);
+                TextView notificationPercent = ViewBindings.findChildViewById(rootView, R.id.notificationPercent);
                 if (notificationPercent != null) {
                     id = R.id.notificationProgress;
-                    ProgressBar notificationProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.notificationProgress);
+                    ProgressBar notificationProgress = ViewBindings.findChildViewById(rootView, R.id.notificationProgress);
                     if (notificationProgress != null) {
                         id = R.id.notificationTitle;
-                        TextView notificationTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.notificationTitle);
+                        TextView notificationTitle = ViewBindings.findChildViewById(rootView, R.id.notificationTitle);
                         if (notificationTitle != null) {
                             id = R.id.rel_notification;
-                            RelativeLayout relNotification = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rel_notification);
+                            RelativeLayout relNotification = ViewBindings.findChildViewById(rootView, R.id.rel_notification);
                             if (relNotification != null) {
                                 id = R.id.rel_notificationImage;
-                                RelativeLayout relNotificationImage = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rel_notificationImage);
+                                RelativeLayout relNotificationImage = ViewBindings.findChildViewById(rootView, R.id.rel_notificationImage);
                                 if (relNotificationImage != null) {
                                     // Several arguments share a type, so the order must match the
                                     // constructor exactly; the compiler will not catch a swap.
