@@ -26,9 +26,9 @@ public final class ActivityBirthdayBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout birthdayLayout;
     @NonNull
-    public final TextView personalDataNameText;
+    public final TextView birthdayText;
     @NonNull
-    public final RelativeLayout personalDataNameLayout;
+    public final RelativeLayout birthdayRowLayout;
     @NonNull
     public final RelativeLayout rootView;
     @NonNull
@@ -37,13 +37,13 @@ public final class ActivityBirthdayBinding implements ViewBinding {
     /**
      * Parameter order follows lookup order in bind, not field declaration order.
      */
-    public ActivityBirthdayBinding(@NonNull RelativeLayout rootView, @NonNull TextView personalDataNameText, @NonNull ImageView backImage, @NonNull RelativeLayout birthdayLayout, @NonNull RelativeLayout backPressedLayout, @NonNull RelativeLayout personalDataNameLayout, @NonNull TextView workingConfirmText) {
+    public ActivityBirthdayBinding(@NonNull RelativeLayout rootView, @NonNull TextView birthdayText, @NonNull ImageView backImage, @NonNull RelativeLayout birthdayLayout, @NonNull RelativeLayout backPressedLayout, @NonNull RelativeLayout birthdayRowLayout, @NonNull TextView workingConfirmText) {
         this.rootView = rootView;
-        this.personalDataNameText = personalDataNameText;
+        this.birthdayText = birthdayText;
         this.backImage = backImage;
         this.birthdayLayout = birthdayLayout;
         this.backPressedLayout = backPressedLayout;
-        this.personalDataNameLayout = personalDataNameLayout;
+        this.birthdayRowLayout = birthdayRowLayout;
         this.workingConfirmText = workingConfirmText;
     }
 
@@ -74,8 +74,8 @@ public final class ActivityBirthdayBinding implements ViewBinding {
         // id follows each lookup, so the failure message names the first view missing from the
         // layout.
         int id = R.id.et_my_personal_data_name;
-        TextView personalDataNameText = ViewBindings.findChildViewById(rootView, R.id.et_my_personal_data_name);
-        if (personalDataNameText != null) {
+        TextView birthdayText = ViewBindings.findChildViewById(rootView, R.id.et_my_personal_data_name);
+        if (birthdayText != null) {
             id = R.id.img_back_pressed;
             ImageView backImage = ViewBindings.findChildViewById(rootView, R.id.img_back_pressed);
             if (backImage != null) {
@@ -86,14 +86,14 @@ public final class ActivityBirthdayBinding implements ViewBinding {
                     RelativeLayout backPressedLayout = ViewBindings.findChildViewById(rootView, R.id.rel_img_back_pressed);
                     if (backPressedLayout != null) {
                         id = R.id.rel_my_personal_data_name;
-                        RelativeLayout personalDataNameLayout = ViewBindings.findChildViewById(rootView, R.id.rel_my_personal_data_name);
-                        if (personalDataNameLayout != null) {
+                        RelativeLayout birthdayRowLayout = ViewBindings.findChildViewById(rootView, R.id.rel_my_personal_data_name);
+                        if (birthdayRowLayout != null) {
                             id = R.id.tv_working_confirm;
                             TextView workingConfirmText = ViewBindings.findChildViewById(rootView, R.id.tv_working_confirm);
                             if (workingConfirmText != null) {
                                 // The root cast throws ClassCastException if the layout root is
                                 // not a RelativeLayout.
-                                return new ActivityBirthdayBinding((RelativeLayout) rootView, personalDataNameText, backImage, birthdayLayout, backPressedLayout, personalDataNameLayout, workingConfirmText);
+                                return new ActivityBirthdayBinding((RelativeLayout) rootView, birthdayText, backImage, birthdayLayout, backPressedLayout, birthdayRowLayout, workingConfirmText);
                             }
                         }
                     }

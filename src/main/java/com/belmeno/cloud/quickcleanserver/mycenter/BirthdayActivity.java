@@ -37,9 +37,9 @@ public class BirthdayActivity extends CleanBasicActivity implements View.OnClick
         binding = ActivityBirthdayBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         initBaseView();
-        binding.personalDataNameText.setText(AccountManager.getBirthday(mContext));
+        binding.birthdayText.setText(AccountManager.getBirthday(mContext));
         binding.backPressedLayout.setOnClickListener(this);
-        binding.personalDataNameLayout.setOnClickListener(this);
+        binding.birthdayRowLayout.setOnClickListener(this);
         binding.workingConfirmText.setOnClickListener(this);
     }
 
@@ -47,9 +47,9 @@ public class BirthdayActivity extends CleanBasicActivity implements View.OnClick
     public void onClick(View view) {
         if (view == binding.backPressedLayout) {
             onBackPressed();
-        } else if (view == binding.personalDataNameLayout) {
+        } else if (view == binding.birthdayRowLayout) {
             showDatePicker();
-        } else if (TextUtils.isEmpty(binding.personalDataNameText.getText())) {
+        } else if (TextUtils.isEmpty(binding.birthdayText.getText())) {
             ToastUtils.showShortToast(mContext, "请选择您的生日");
         } else {
             submit();
@@ -64,14 +64,14 @@ public class BirthdayActivity extends CleanBasicActivity implements View.OnClick
         Calendar endDate = Calendar.getInstance();
         Calendar date = Calendar.getInstance();
         try {
-            date.setTime(format.parse(binding.personalDataNameText.getText().toString()));
+            date.setTime(format.parse(binding.birthdayText.getText().toString()));
         } catch (ParseException e) {
             // nothing picked yet: start at today
         }
         new DateWheelPicker.Builder(this, new DateWheelPicker.OnDatePickListener() {
             @Override
             public void onDatePicked(Date picked, View v) {
-                binding.personalDataNameText.setText(format.format(picked));
+                binding.birthdayText.setText(format.format(picked));
             }
         }).setType(new boolean[]{true, true, true, false, false, false})
                 .setCancelText("取消").setSubmitText("确定")
@@ -80,7 +80,7 @@ public class BirthdayActivity extends CleanBasicActivity implements View.OnClick
 
     public void submit() {
         Params params = new Params();
-        params.add("birthday", binding.personalDataNameText.getText().toString());
+        params.add("birthday", binding.birthdayText.getText().toString());
         new ProfileUpdater().updateProfile(params, new ProfileUpdater.UpdateCallback() {
             @Override
             public void onSuccess2(int code, String data) {
