@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.belmeno.cloud.quickcleanserver.R;
 
 /**
- * Binding for the working-status screen; its root must be a RelativeLayout because bind casts to
- * it.
+ * Binding for the gender screen; its root must be a RelativeLayout because bind casts to it.
  */
 public final class ActivityCleaningSexBinding implements ViewBinding {
     @NonNull

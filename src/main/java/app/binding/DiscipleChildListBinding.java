@@ -93,8 +93,7 @@ public final class DiscipleChildListBinding implements ViewBinding {
     // set to it, so only that one is reported.
     missingId: {
       id = R.id.img_back_pressed;
-      // Searches the root's descendants for this id; a null result means the layout lacks it or
-      // the type differs in the inflated tree.
+      // Searches the root's descendants for this id; a null result means the layout lacks it.
       ImageView imgBackPressed = ViewBindings.findChildViewById(rootView, id);
       if (imgBackPressed == null) {
         break missingId;

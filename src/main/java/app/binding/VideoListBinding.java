@@ -98,8 +98,7 @@ public final class VideoListBinding implements ViewBinding {
       }
 
       id = R.id.video_lv;
-      // The field is named videoList but the layout id is video_lv; renaming either side breaks
-      // this lookup.
+      // The field is named videoList but the layout id is video_lv.
       RecyclerView videoList = ViewBindings.findChildViewById(rootView, id);
       if (videoList == null) {
         break missingId;
