@@ -227,7 +227,7 @@ public final class ActivityMyAuthenticationBinding implements ViewBinding {
 
             id = R.id.tv_my_authentication_city;
             // The id name starts with tv_ but the field is an EditText; a plain TextView under
-            // this id would fail the cast in findChildViewById.
+            // this id would fail the cast on assignment.
             EditText cityEdit = ViewBindings.findChildViewById(rootView, id);
             if (cityEdit == null) {
                 break missingId;

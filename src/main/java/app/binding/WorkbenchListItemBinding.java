@@ -350,7 +350,7 @@ public final class WorkbenchListItemBinding implements ViewBinding {
           tvWorkbenchUseTimeMines, tvWorkbenchUseTimeMinesText);
     }
     // Only reached by a break out of the block. getResourceName turns the numeric ID into its
-    // package:type/name form so the message shows the layout name.
+    // package:type/name form so the message shows the id's name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
