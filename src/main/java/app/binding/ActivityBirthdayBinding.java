@@ -32,19 +32,19 @@ public final class ActivityBirthdayBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
     @NonNull
-    public final TextView workingConfirmText;
+    public final TextView confirmText;
 
     /**
      * Parameter order follows lookup order in bind, not field declaration order.
      */
-    public ActivityBirthdayBinding(@NonNull RelativeLayout rootView, @NonNull TextView birthdayText, @NonNull ImageView backImage, @NonNull RelativeLayout birthdayLayout, @NonNull RelativeLayout backPressedLayout, @NonNull RelativeLayout birthdayRowLayout, @NonNull TextView workingConfirmText) {
+    public ActivityBirthdayBinding(@NonNull RelativeLayout rootView, @NonNull TextView birthdayText, @NonNull ImageView backImage, @NonNull RelativeLayout birthdayLayout, @NonNull RelativeLayout backPressedLayout, @NonNull RelativeLayout birthdayRowLayout, @NonNull TextView confirmText) {
         this.rootView = rootView;
         this.birthdayText = birthdayText;
         this.backImage = backImage;
         this.birthdayLayout = birthdayLayout;
         this.backPressedLayout = backPressedLayout;
         this.birthdayRowLayout = birthdayRowLayout;
-        this.workingConfirmText = workingConfirmText;
+        this.confirmText = confirmText;
     }
 
     @NonNull
@@ -89,11 +89,11 @@ public final class ActivityBirthdayBinding implements ViewBinding {
                         RelativeLayout birthdayRowLayout = ViewBindings.findChildViewById(rootView, R.id.rel_my_personal_data_name);
                         if (birthdayRowLayout != null) {
                             id = R.id.tv_working_confirm;
-                            TextView workingConfirmText = ViewBindings.findChildViewById(rootView, R.id.tv_working_confirm);
-                            if (workingConfirmText != null) {
+                            TextView confirmText = ViewBindings.findChildViewById(rootView, R.id.tv_working_confirm);
+                            if (confirmText != null) {
                                 // The root cast throws ClassCastException if the layout root is
                                 // not a RelativeLayout.
-                                return new ActivityBirthdayBinding((RelativeLayout) rootView, birthdayText, backImage, birthdayLayout, backPressedLayout, birthdayRowLayout, workingConfirmText);
+                                return new ActivityBirthdayBinding((RelativeLayout) rootView, birthdayText, backImage, birthdayLayout, backPressedLayout, birthdayRowLayout, confirmText);
                             }
                         }
                     }

@@ -40,7 +40,7 @@ public class BirthdayActivity extends CleanBasicActivity implements View.OnClick
         binding.birthdayText.setText(AccountManager.getBirthday(mContext));
         binding.backPressedLayout.setOnClickListener(this);
         binding.birthdayRowLayout.setOnClickListener(this);
-        binding.workingConfirmText.setOnClickListener(this);
+        binding.confirmText.setOnClickListener(this);
     }
 
     @Override
