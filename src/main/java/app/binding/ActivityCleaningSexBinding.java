@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.belmeno.cloud.quickcleanserver.R;
 
 /**
- * Binding for the working-status screen; its root must be a RelativeLayout because bind casts to
- * it.
+ * Binding for the gender screen; its root must be a RelativeLayout because bind casts to it.
  */
 public final class ActivityCleaningSexBinding implements ViewBinding {
     @NonNull
@@ -91,7 +90,6 @@ public final class ActivityCleaningSexBinding implements ViewBinding {
 
     @NonNull
     public static ActivityCleaningSexBinding bind(@NonNull View rootView) {
-        // The body of this method is generated in a way you would not otherwise write.
         int id;
         // The labelled block ends at the first missing view, leaving its ID in id for the error
         // below.
