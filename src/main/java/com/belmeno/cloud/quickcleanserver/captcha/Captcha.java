@@ -13,7 +13,7 @@ import app.binding.CaptchaContainerBinding;
 /**
  * 滑块验证码: the picture with its missing piece (layout container) and the slider under it.
  * Sliding moves the piece along the picture; releasing the slider reports the piece's x in px
- * through onFailure, and the listener has the server check it.
+ * through onSlideReleased, and the listener has the server check it.
  */
 public class Captcha extends LinearLayout {
 
@@ -48,7 +48,7 @@ public class Captcha extends LinearLayout {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 if (listener != null) {
-                    listener.onFailure(seekBar.getProgress());
+                    listener.onSlideReleased(seekBar.getProgress());
                 }
             }
         });
@@ -78,7 +78,7 @@ public class Captcha extends LinearLayout {
      * The piece's place: x on the picture (the server checks it, the view does not show it) and y
      * in px, already scaled.
      */
-    public void setSize(int x, int y) {
+    public void setBlockPosition(int x, int y) {
         binding.vertifyView.blockY = y;
         update();
     }
@@ -114,6 +114,6 @@ public class Captcha extends LinearLayout {
         String onSuccess(long expend);
 
         /** The slider was released with the piece at x px. */
-        void onFailure(int x);
+        void onSlideReleased(int x);
     }
 }

@@ -40,7 +40,7 @@ public class CaptchaDialog {
     public String tag = getClass().getSimpleName();
 
     //验证弹窗构造函数
-    public CaptchaDialog(Context context, String title, String verifyBitmap, String realBitmap, int realBitmapWidth, int realBitmapHeight, float density, CaptchaDialogListener listener) {
+    public CaptchaDialog(Context context, String captchaCode, String verifyBitmap, String realBitmap, int blockX, int blockY, float density, CaptchaDialogListener listener) {
         this.context = context;
         // The dialog field is always null here in a new object, so this block always runs and
         // closeButton is always set before the listener below.
@@ -58,11 +58,11 @@ public class CaptchaDialog {
             // The decoded bitmap may be null if the string is not valid Base64 or not a decodable
             // image; it is passed to the view as is.
             captchaView.setBitmap(decodeBase64Bitmap(realBitmap));
-            // Density is set between the two bitmaps and before setSize, keeping the order the
-            // view receives its data in.
+            // Density is set between the two bitmaps and before setBlockPosition, keeping the order
+            // the view receives its data in.
             captchaView.density = density;
             captchaView.setVertifyBlockitmap(decodeBase64Bitmap(verifyBitmap));
-            captchaView.setSize(realBitmapWidth,realBitmapHeight);
+            captchaView.setBlockPosition(blockX,blockY);
             Log.i(tag,"captCha.cDensty = "+captchaView.density);
             captchaView.setCaptchaListener(new Captcha.CaptchaListener() {
 
@@ -96,9 +96,9 @@ public class CaptchaDialog {
                 }
 
                 @Override
-                public void onFailure(int count) {
-                    //验证失败的回调
-                    notifyFailure(count);
+                public void onSlideReleased(int x) {
+                    //滑块松开的回调
+                    notifySlideReleased(x);
                 }
 
             });
@@ -181,7 +181,7 @@ public class CaptchaDialog {
 
         void onRefresh();
 
-        void onFailed(int failCount);
+        void onSlideReleased(int x);
     }
 
     /**
@@ -201,10 +201,10 @@ public class CaptchaDialog {
     }
 
     /**
-     * 通知失败次数
-     * @param failCount 失败次数
+     * 通知滑块松开的位置
+     * @param x 滑块的横坐标(px)
      */
-    public void notifyFailure(int failCount){
-        listener.onFailed(failCount);
+    public void notifySlideReleased(int x){
+        listener.onSlideReleased(x);
     }
 }

@@ -321,7 +321,7 @@ public class LoginActivity extends CleanBasicActivity {
                         getVrifyImage();
                     }
                     @Override
-                    public void onFailed(int xPosition) {
+                    public void onSlideReleased(int xPosition) {
                         loadingDialog.show();
                         // 将滑动距离按屏幕密度换算后提交校验
                         int x = xPosition*10000/69/getDisplayMetrics2(LoginActivity.this).densityDpi;
