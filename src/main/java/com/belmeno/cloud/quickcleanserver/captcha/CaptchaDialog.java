@@ -118,7 +118,7 @@ public class CaptchaDialog {
 
 
 
-    public void show2() {
+    public void show() {
         if (dialog != null) {
             dialog.show();
             // The window size is set after show(), with both dimensions wrapping the content.
@@ -129,7 +129,7 @@ public class CaptchaDialog {
     }
 
     public void setCancelableOnTouchOutside(boolean cancelable) {
-        // Unlike show2 and dismiss, this and isShowing do not check dialog for null.
+        // Unlike show and dismiss, this and isShowing do not check dialog for null.
         dialog.setCanceledOnTouchOutside(cancelable);
     }
 

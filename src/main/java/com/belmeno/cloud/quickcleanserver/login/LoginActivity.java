@@ -339,7 +339,7 @@ public class LoginActivity extends CleanBasicActivity {
                 // Touching outside the dialog does not cancel the captcha, so the flow only ends
                 // through verification or dismissal from a callback.
                 getCaptchaView(LoginActivity.this).setCancelableOnTouchOutside(false);
-                getCaptchaView(LoginActivity.this).show2();
+                getCaptchaView(LoginActivity.this).show();
 
             }
 
