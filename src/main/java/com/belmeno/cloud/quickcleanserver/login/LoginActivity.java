@@ -370,14 +370,14 @@ public class LoginActivity extends CleanBasicActivity {
                 Log.i(r, "verifyEffective ==>拼图验证成功 ");
                 loadingDialog.dismiss();
                 Log.i(r, "verifyEffective ==> data = "+jsonObject.get("token"));
-                // The token and captchaCode returned here are stored for loginAfterDelay, which
+                // The token and captchaCode returned here are stored for requestSmsCodeLater, which
                 // uses them to request the SMS code.
                 LoginActivity.this.token = jsonObject.get("token").toString();
                 LoginActivity.this.verifiedCaptchaCode = jsonObject.get("captchaCode").toString();
                 Toast.makeText(s,"验证成功",Toast.LENGTH_SHORT).show();
                 getCaptchaView(LoginActivity.this).dismiss();
                 // The SMS request is delayed one second after the dialog is dismissed.
-                loginAfterDelay();
+                requestSmsCodeLater();
             }
 
             @Override
@@ -426,7 +426,7 @@ public class LoginActivity extends CleanBasicActivity {
                     String userToken = jsonObject.get("token").toString();
                     // For existing users the captchaCode passed is whatever an earlier puzzle
                     // stored, possibly null. requestShortMessageCode does not send it in any case.
-                    loginWithToken(LoginActivity.this, userToken, getCaptchaCode(LoginActivity.this));
+                    requestSmsCode(LoginActivity.this, userToken, getCaptchaCode(LoginActivity.this));
                 }
             }
 
@@ -622,14 +622,14 @@ public class LoginActivity extends CleanBasicActivity {
 
     public String token;
     public String verifiedCaptchaCode;
-    public void loginAfterDelay() {
+    public void requestSmsCodeLater() {
         // The Handler is created on the calling thread's looper. Here that is the network callback
         // thread used by verifySlidePosition.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 startCountDownTimer(LoginActivity.this);
-                loginWithToken(LoginActivity.this, token, verifiedCaptchaCode);
+                requestSmsCode(LoginActivity.this, token, verifiedCaptchaCode);
             }
         }, 1000);
 
@@ -666,11 +666,7 @@ public class LoginActivity extends CleanBasicActivity {
     public static void startCountDownTimer(LoginActivity loginActivity) {
         loginActivity.startCountDown();
     }
-    /**
-     * Despite its name, this method only requests the SMS code; login happens later through
-     * login().
-     */
-    public static void loginWithToken(LoginActivity loginActivity, String token, String captchaCode) {
+    public static void requestSmsCode(LoginActivity loginActivity, String token, String captchaCode) {
         loginActivity.requestShortMessageCode(token, captchaCode);
     }
 
