@@ -133,9 +133,9 @@ public class LoginActivity extends CleanBasicActivity {
                 login();
                 break;
             case R.id.tv_login_explain:
-                Intent intent1 = new Intent();
-                intent1.setClass(s, UserActivity.class);
-                startActivity(intent1);
+                Intent intent = new Intent();
+                intent.setClass(s, UserActivity.class);
+                startActivity(intent);
                 break;
             case R.id.tv_login_obtain_verification:
                requestVerificationCode();
@@ -309,9 +309,9 @@ public class LoginActivity extends CleanBasicActivity {
 
                 Log.i(r, "getVrifyImage ==>  yposition = "+ getYPosition(LoginActivity.this) +" xposition = "+ getXPosition(LoginActivity.this));
                 setDisplayMetrics(LoginActivity.this,getResources().getDisplayMetrics());
-                Log.i(r, "屏幕尺寸： width = " + getDisplayMetrics2(LoginActivity.this).widthPixels+" height = "
-                        + getDisplayMetrics2(LoginActivity.this).heightPixels+" density = "+ getDisplayMetrics2(LoginActivity.this).densityDpi
-                        +" int ypositon = "+(int)(getYPosition(LoginActivity.this)*getDisplayMetrics2(LoginActivity.this).densityDpi*0.007));
+                Log.i(r, "屏幕尺寸： width = " + getDisplayMetrics(LoginActivity.this).widthPixels+" height = "
+                        + getDisplayMetrics(LoginActivity.this).heightPixels+" density = "+ getDisplayMetrics(LoginActivity.this).densityDpi
+                        +" int ypositon = "+(int)(getYPosition(LoginActivity.this)*getDisplayMetrics(LoginActivity.this).densityDpi*0.007));
 
                 CaptchaDialog.CaptchaDialogListener captchaDialogListener = new CaptchaDialog.CaptchaDialogListener() {
                     @Override
@@ -324,7 +324,7 @@ public class LoginActivity extends CleanBasicActivity {
                     public void onSlideReleased(int xPosition) {
                         loadingDialog.show();
                         // 将滑动距离按屏幕密度换算后提交校验
-                        int x = xPosition*10000/69/getDisplayMetrics2(LoginActivity.this).densityDpi;
+                        int x = xPosition*10000/69/getDisplayMetrics(LoginActivity.this).densityDpi;
                         verifySlidePosition(x);
 
                     }
@@ -334,8 +334,8 @@ public class LoginActivity extends CleanBasicActivity {
                 // The y offset is scaled from server units to pixels as yPosition * densityDpi *
                 // 0.0069. For y 100 at 480 dpi that is 331.2, truncated to 331.
                 setCaptchaView(LoginActivity.this,new CaptchaDialog(s, getCaptchaCode(LoginActivity.this),getCutImage(LoginActivity.this), getSrcImage(LoginActivity.this),
-                        getXPosition(LoginActivity.this),(int)(getYPosition(LoginActivity.this)*getDisplayMetrics2(LoginActivity.this).densityDpi*0.0069),
-                        getDisplayMetrics2(LoginActivity.this).densityDpi,captchaDialogListener));
+                        getXPosition(LoginActivity.this),(int)(getYPosition(LoginActivity.this)*getDisplayMetrics(LoginActivity.this).densityDpi*0.0069),
+                        getDisplayMetrics(LoginActivity.this).densityDpi,captchaDialogListener));
                 // Touching outside the dialog does not cancel the captcha, so the flow only ends
                 // through verification or dismissal from a callback.
                 getCaptchaView(LoginActivity.this).setCancelableOnTouchOutside(false);
@@ -513,14 +513,14 @@ public class LoginActivity extends CleanBasicActivity {
                     // A nonzero resultType on success does nothing, so the loading dialog stays
                     // visible and the button stays disabled.
                     if(resultType==0){//如果返回成功信息是返回0
-                        JSONObject obj_ = JSON.parseObject(data);
-                        String token=obj_.getString("token");
+                        JSONObject loginResult = JSON.parseObject(data);
+                        String token=loginResult.getString("token");
                         AccountManager.setToken(s,token);//登录返回的token
                         // The token is read back from AccountManager so that OkHttp uses the same
                         // value that was stored.
                         OkHttp.KJB_APP_Token = AccountManager.getToken(s);
                         TimeUtils.setDeliveryTimeThreeHoursLater(s);
-                        InfoBean infobean = JSON.parseObject(obj_.getString("userInfo"), InfoBean.class);
+                        InfoBean infobean = JSON.parseObject(loginResult.getString("userInfo"), InfoBean.class);
                         // A frozen account still has its token saved above, but it never gets
                         // saved user info.
                         if("Y".equals(infobean.getIsFreeze())){
@@ -695,7 +695,7 @@ public class LoginActivity extends CleanBasicActivity {
     }
 
     public CaptchaDialog captchaView;
-    public static DisplayMetrics getDisplayMetrics2(LoginActivity loginActivity) {
+    public static DisplayMetrics getDisplayMetrics(LoginActivity loginActivity) {
         return loginActivity.displayMetrics;
     }
 
