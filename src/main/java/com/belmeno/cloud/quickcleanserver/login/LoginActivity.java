@@ -597,8 +597,7 @@ public class LoginActivity extends CleanBasicActivity {
                         Intent intent = new Intent(Intent.ACTION_DIAL);
                         // Backslashes are stripped before the number is used to build the tel:
                         // URI. ACTION_DIAL only opens the dialer and needs no call permission.
-                        Uri data1 = Uri.parse("tel:" + customerServicePhone.replace("\\", ""));
-                        intent.setData(data1);
+                        intent.setData(Uri.parse("tel:" + customerServicePhone.replace("\\", "")));
                         startActivity(intent);
                     }
                 } else {

@@ -311,8 +311,7 @@ public class PersonalDataActivity extends CleanBasicActivity{
                         // Backslashes are removed from the stored value before it is used in the
                         // tel: URI. ACTION_DIAL only fills in the dialer and places no call, so no
                         // call permission is needed.
-                        Uri data2 = Uri.parse("tel:" + kjbKeTell.replace("\\", ""));
-                        intent.setData(data2);
+                        intent.setData(Uri.parse("tel:" + kjbKeTell.replace("\\", "")));
                         startActivity(intent);
                     }
                     return;

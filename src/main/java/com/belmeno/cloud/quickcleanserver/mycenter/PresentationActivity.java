@@ -176,8 +176,7 @@ public class PresentationActivity extends CleanBasicActivity implements SwipeRef
                 // The failed page is asked for again by the next scroll.
                 page = Math.max(page - 1, 1);
                 loadingDialog.dismiss();
-                Toast toast = Toast.makeText(PresentationActivity.this.context, failureMsg, Toast.LENGTH_SHORT);
-                ToastRepeater.repeatToast(toast, 3000);
+                ToastRepeater.repeatToast(Toast.makeText(PresentationActivity.this.context, failureMsg, Toast.LENGTH_SHORT), 3000);
             }
         }, requestTag);
 

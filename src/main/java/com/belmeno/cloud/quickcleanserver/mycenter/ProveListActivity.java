@@ -86,8 +86,7 @@ public class ProveListActivity extends CleanBasicActivity {
             @Override
             public void onFailure(int code, String failureMsg) {
                 loadingDialog.dismiss();
-                Toast toast = Toast.makeText(ProveListActivity.this.context, failureMsg, Toast.LENGTH_SHORT);
-                ToastRepeater.repeatToast(toast, 3000);
+                ToastRepeater.repeatToast(Toast.makeText(ProveListActivity.this.context, failureMsg, Toast.LENGTH_SHORT), 3000);
             }
         }, className);
     }
