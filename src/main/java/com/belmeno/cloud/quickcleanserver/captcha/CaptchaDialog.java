@@ -53,8 +53,8 @@ public class CaptchaDialog {
             //inflate一个布局
             View view = View.inflate(context, R.layout.pop_captcha, null);
             //初始化数据
-            closeButton = (ImageView) view.findViewById(R.id.close_captcha);
-            captchaView = (Captcha) view.findViewById(R.id.captCha);
+            closeButton = view.findViewById(R.id.close_captcha);
+            captchaView = view.findViewById(R.id.captCha);
             // The decoded bitmap may be null if the string is not valid Base64 or not a decodable
             // image; it is passed to the view as is.
             captchaView.setBitmap(decodeBase64Bitmap(realBitmap));

@@ -110,7 +110,7 @@ public class PresentationActivity extends CleanBasicActivity implements SwipeRef
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // 获取最后一个可见view的位置
-                lastVisiblePosition = (layoutManager).findLastVisibleItemPosition();
+                lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
             }
         });
     }

@@ -15,7 +15,6 @@ import com.alibaba.fastjson.JSON;
 import com.belmeno.cloud.quickcleanserver.R;
 import com.belmeno.cloud.quickcleanserver.app.CleanBasicActivity;
 import com.belmeno.cloud.quickcleanserver.bean.CerProveList;
-import com.belmeno.cloud.quickcleanserver.bean.kjbCertificatesBean;
 import com.belmeno.cloud.quickcleanserver.okhttp.DataJson_Cb;
 import com.belmeno.cloud.quickcleanserver.okhttp.OkHttp;
 import com.belmeno.cloud.quickcleanserver.okhttp.Params;
@@ -105,7 +104,7 @@ public class ProveListActivity extends CleanBasicActivity {
                     // checked_ok. An empty list or any other state shows checked_un.
                     if (certificates.get(j).getKjbCertificates().size() == 0){
                         img_daily.setBackgroundResource(R.mipmap.checked_un);
-                    }else if (((kjbCertificatesBean) certificates.get(j).getKjbCertificates().get(0)).getState().equals("issued")){
+                    }else if (certificates.get(j).getKjbCertificates().get(0).getState().equals("issued")){
                         img_daily.setBackgroundResource(R.mipmap.checked_ok);
                     }else {
                         img_daily.setBackgroundResource(R.mipmap.checked_un);
@@ -114,7 +113,7 @@ public class ProveListActivity extends CleanBasicActivity {
                     img_reclaim.setVisibility(View.VISIBLE);
                     if (certificates.get(j).getKjbCertificates().size() == 0){
                         img_reclaim.setBackgroundResource(R.mipmap.checked_un);
-                    }else if (((kjbCertificatesBean) certificates.get(j).getKjbCertificates().get(0)).getState().equals("issued")){
+                    }else if (certificates.get(j).getKjbCertificates().get(0).getState().equals("issued")){
                         img_reclaim.setBackgroundResource(R.mipmap.checked_ok);
                     }else {
                         img_reclaim.setBackgroundResource(R.mipmap.checked_un);
@@ -123,7 +122,7 @@ public class ProveListActivity extends CleanBasicActivity {
                     img_outdoor.setVisibility(View.VISIBLE);
                     if (certificates.get(j).getKjbCertificates().size() == 0){
                         img_outdoor.setBackgroundResource(R.mipmap.checked_un);
-                    }else if (((kjbCertificatesBean) certificates.get(j).getKjbCertificates().get(0)).getState().equals("issued")){
+                    }else if (certificates.get(j).getKjbCertificates().get(0).getState().equals("issued")){
                         img_outdoor.setBackgroundResource(R.mipmap.checked_ok);
                     }else {
                         img_outdoor.setBackgroundResource(R.mipmap.checked_un);

@@ -44,9 +44,9 @@ public class WebVideoPlayer extends CleanBasicActivity {
 		setContentView(R.layout.web_video);
 		ButterKnife.bind(this);
 
-		LinearLayout webLayout = (LinearLayout) findViewById(R.id.ll_web);
-		progressBar = (ProgressBar) findViewById(R.id.progressBar);
-		fullscreenContainer = (FrameLayout) findViewById(R.id.fl_video_full);
+		LinearLayout webLayout = findViewById(R.id.ll_web);
+		progressBar = findViewById(R.id.progressBar);
+		fullscreenContainer = findViewById(R.id.fl_video_full);
 
 		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
 		// The WebView is built in code with the application context and added to ll_web. onDestroy
