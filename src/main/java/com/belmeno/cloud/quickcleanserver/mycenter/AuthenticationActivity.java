@@ -371,7 +371,7 @@ public class AuthenticationActivity extends CleanBasicActivity implements Result
             intent.putExtra("is_show_camera", true);
             intent.putExtra("select_mode", 0);
             intent.putExtra("max_num", 1);
-            startActivityForResult(intent, 1);
+            startActivityForResult(intent, REQUEST_PICK_IMAGE);
             // pickType is set after the picker is launched but before its result arrives, so the
             // later upload knows which card side to fill (TYPE_FRONT = 1 for the front, 2 for the
             // back).
@@ -474,9 +474,8 @@ public class AuthenticationActivity extends CleanBasicActivity implements Result
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 1 matches the one passed to startActivityForResult in openImagePicker, and
-        // REQUEST_PICK_IMAGE has the same value.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        // The request code is the one passed to startActivityForResult in openImagePicker.
+        if (requestCode == REQUEST_PICK_IMAGE && resultCode == Activity.RESULT_OK) {
             ArrayList<String> final_result = data.getStringArrayListExtra("picker_result");
             Log.w("tester", "result" + final_result.get(0));
             uploadImage(final_result.get(0));

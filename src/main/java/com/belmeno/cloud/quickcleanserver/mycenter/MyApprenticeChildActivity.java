@@ -126,9 +126,8 @@ public class MyApprenticeChildActivity extends CleanBasicActivity {
     private void requestList() {
         Params param = new Params();
         param.add("page", pageIndex);
-        // Keep this limit equal to pageSize. showPageData treats any page shorter than pageSize as
-        // the last one.
-        param.add("limit", 10);
+        // showPageData treats any page shorter than pageSize as the last one.
+        param.add("limit", pageSize);
         // The apprentice whose list is shown is sent as the leader.
         param.add("leaderCode", apprenticeCode);
 

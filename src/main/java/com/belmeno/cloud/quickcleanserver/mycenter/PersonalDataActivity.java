@@ -256,11 +256,10 @@ public class PersonalDataActivity extends CleanBasicActivity{
             Intent intent = new Intent();
             intent.setClass(context, PhotoPickerActivity.class);
             intent.putExtra("is_show_camera", true);
-            intent.putExtra("select_mode", 0);
-            intent.putExtra("max_num", 1);
-            // Request code 1 equals REQUEST_PICK_PHOTO, which onActivityResult checks for. The
-            // extras 0 and 1 match SELECT_MODE_SINGLE and MAX_PHOTO_NUM.
-            startActivityForResult(intent, 1);
+            intent.putExtra("select_mode", SELECT_MODE_SINGLE);
+            intent.putExtra("max_num", MAX_PHOTO_NUM);
+            // onActivityResult checks for REQUEST_PICK_PHOTO.
+            startActivityForResult(intent, REQUEST_PICK_PHOTO);
         } else {
             if (Build.VERSION.SDK_INT <= 22) {
                 ConfirmDialog dialog = new ConfirmDialog(context, "相机权限已关闭", "相机权限已被禁止，请在设置中开启");
@@ -325,7 +324,7 @@ public class PersonalDataActivity extends CleanBasicActivity{
             }
 
             public void onFailure(int retcode, String data) {
-                ToastRepeater.repeatToast(Toast.makeText(context, data, 0), 3000);
+                ToastRepeater.repeatToast(Toast.makeText(context, data, Toast.LENGTH_SHORT), 3000);
             }
         }, tag);
     }
@@ -371,7 +370,7 @@ public class PersonalDataActivity extends CleanBasicActivity{
 
             @Override
             public void onFailure(int retcode, String data) {
-                ToastRepeater.repeatToast(Toast.makeText(context, data, 0), 3000);
+                ToastRepeater.repeatToast(Toast.makeText(context, data, Toast.LENGTH_SHORT), 3000);
             }
 
         }, tag);
