@@ -92,16 +92,16 @@ public class CleaningSexActivity extends CleanBasicActivity implements CleaningS
     }
 
     @Override
-    public void onFailure(int i, String s) {
-        ToastRepeater.repeatToast(Toast.makeText(this.mContext, s, Toast.LENGTH_SHORT), 3000);
+    public void onFailure(int code, String msg) {
+        ToastRepeater.repeatToast(Toast.makeText(this.mContext, msg, Toast.LENGTH_SHORT), 3000);
     }
 
     @Override
-    public void onSuccess(int i, String t) {
+    public void onSuccess(int code, String data) {
         // Code 0 means the change was accepted. The returned JSON replaces the cached user info,
         // and the screen closes.
-        if (i==0){
-            InfoBean infoBean = JSON.parseObject(t, InfoBean.class);
+        if (code==0){
+            InfoBean infoBean = JSON.parseObject(data, InfoBean.class);
             AccountManager.saveUserInfo(mContext, infoBean, false);
             finish();
         }else {

@@ -56,16 +56,16 @@ public class ContactNameActivity extends CleanBasicActivity implements contract.
     }
 
     @Override
-    public void onFailure(int i, String s) {
-        ToastRepeater.repeatToast(Toast.makeText(this.mContext, s, Toast.LENGTH_SHORT), 3000);
+    public void onFailure(int code, String msg) {
+        ToastRepeater.repeatToast(Toast.makeText(this.mContext, msg, Toast.LENGTH_SHORT), 3000);
     }
 
     @Override
-    public void onSuccess(int i, String t) {
+    public void onSuccess(int code, String data) {
         // Code 0: cache the returned user info and close. Any other code goes to the re-login
         // path.
-        if (i==0){
-            InfoBean infoBean = JSON.parseObject(t, InfoBean.class);
+        if (code==0){
+            InfoBean infoBean = JSON.parseObject(data, InfoBean.class);
             AccountManager.saveUserInfo(mContext, infoBean, false);
             finish();
         }else {

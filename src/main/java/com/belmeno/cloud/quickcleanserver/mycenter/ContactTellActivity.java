@@ -70,16 +70,16 @@ public class ContactTellActivity extends CleanBasicActivity implements contract.
     }
 
     @Override
-    public void onUpdateTellFailure(int i, String s) {
-        ToastRepeater.repeatToast(Toast.makeText(this.mContext, s, Toast.LENGTH_SHORT), 3000);
+    public void onUpdateTellFailure(int code, String msg) {
+        ToastRepeater.repeatToast(Toast.makeText(this.mContext, msg, Toast.LENGTH_SHORT), 3000);
     }
 
     @Override
-    public void onUpdateTellSuccess(int i, String t) {
+    public void onUpdateTellSuccess(int code, String data) {
         // Code 0: cache the returned user info and close. Any other code re-logs in and may
         // resubmit.
-        if (i==0){
-            InfoBean infoBean = JSON.parseObject(t, InfoBean.class);
+        if (code==0){
+            InfoBean infoBean = JSON.parseObject(data, InfoBean.class);
             AccountManager.saveUserInfo(mContext, infoBean, false);
             finish();
         }else {
