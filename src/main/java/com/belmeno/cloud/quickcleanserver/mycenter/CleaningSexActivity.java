@@ -35,7 +35,7 @@ public class CleaningSexActivity extends CleanBasicActivity implements CleaningS
     ImageView mImgWorkingStop;
     public boolean working;
     public CleaningSexPresenter presenter;
-    public String workingState;
+    public String selectedSex;
 
     @OnClick({R.id.rel_img_back_pressed, R.id.tv_working_confirm, R.id.rel_working_statue, R.id.rel_working_stop})
     public void clickCK(View view) {
@@ -46,34 +46,34 @@ public class CleaningSexActivity extends CleanBasicActivity implements CleaningS
             case R.id.tv_working_confirm:
                 presenter.submit();
                 break;
-            // Both branches end the same way: first icon checked and workingState "M". Only the
+            // Both branches end the same way: first icon checked and selectedSex "M". Only the
             // working flag differs.
             case R.id.rel_working_statue:
                 if (working) {
                     mImgWorkingStatue.setBackgroundResource(R.mipmap.checked_ok);
                     mImgWorkingStop.setBackgroundResource(R.mipmap.checked_un);
                     working = false;
-                    workingState="M";
+                    selectedSex="M";
                 } else {
                     mImgWorkingStatue.setBackgroundResource(R.mipmap.checked_ok);
                     mImgWorkingStop.setBackgroundResource(R.mipmap.checked_un);
                     working = true;
-                    workingState="M";
+                    selectedSex="M";
                 }
                 break;
             // Mirror of the row above: both branches end with the second icon checked and
-            // workingState "W".
+            // selectedSex "W".
             case R.id.rel_working_stop:
                 if (!working) {
                     mImgWorkingStatue.setBackgroundResource(R.mipmap.checked_un);
                     mImgWorkingStop.setBackgroundResource(R.mipmap.checked_ok);
                     working = true;
-                    workingState="W";
+                    selectedSex="W";
                 } else {
                     mImgWorkingStatue.setBackgroundResource(R.mipmap.checked_un);
                     mImgWorkingStop.setBackgroundResource(R.mipmap.checked_ok);
                     working = false;
-                    workingState="W";
+                    selectedSex="W";
                 }
                 break;
             default:
@@ -116,22 +116,22 @@ public class CleaningSexActivity extends CleanBasicActivity implements CleaningS
 
     @Override
     public String getSelectedSex() {
-        return workingState;
+        return selectedSex;
     }
 
     public void initData() {
-        // The icons and workingState start from the stored value. Any value other than "M" or "W"
+        // The icons and selectedSex start from the stored value. Any value other than "M" or "W"
         // leaves the icons as the layout draws them.
         if ("M".equals(AccountManager.getSex(mContext))){
             mImgWorkingStatue.setBackgroundResource(R.mipmap.checked_ok);
             mImgWorkingStop.setBackgroundResource(R.mipmap.checked_un);
             working = true;
-            workingState="M";
+            selectedSex="M";
         }else if ("W".equals(AccountManager.getSex(mContext))){
             mImgWorkingStatue.setBackgroundResource(R.mipmap.checked_un);
             mImgWorkingStop.setBackgroundResource(R.mipmap.checked_ok);
             working = false;
-            workingState="W";
+            selectedSex="W";
         }
         // The presenter is created last, after the views are filled.
         presenter = new CleaningSexPresenter(this);
