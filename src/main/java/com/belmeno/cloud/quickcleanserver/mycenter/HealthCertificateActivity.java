@@ -86,7 +86,7 @@ public class HealthCertificateActivity extends CleanBasicActivity {
      * Fills the screen from the JSON extra; with no extra, or with an empty healthName, the submit
      * button is shown.
      */
-    public final void initView2(){
+    public final void initView(){
         healthCertificateJson = getIntent().getStringExtra("ucHealthCertificateJson");
         Log.i(TAG, "onCreate ==> ucHealthCertificateJson = " + healthCertificateJson);
         if (healthCertificateJson != null && !healthCertificateJson.equals("")){
@@ -120,10 +120,10 @@ public class HealthCertificateActivity extends CleanBasicActivity {
         setContentView(R.layout.activity_health_certificate);
         ButterKnife.bind(this);
         initBaseView();
-        // Created before initView2 and before any click so the submit handler and its callbacks
+        // Created before initView and before any click so the submit handler and its callbacks
         // can show and dismiss it.
         loadingDialog = new LoadingDialog(this, "");
-        initView2();
+        initView();
 
     }
 
