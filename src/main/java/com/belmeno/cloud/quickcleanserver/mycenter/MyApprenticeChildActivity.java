@@ -57,7 +57,7 @@ public class MyApprenticeChildActivity extends CleanBasicActivity {
     private boolean needReLoad = true;
     private LoadingDialog loadingDialog;
     private View notData;
-    private boolean isNoMore = true;
+    private boolean hasMore = true;
 
     private String apprenticeCode;//code
     private String apprenticeName;//name
@@ -172,7 +172,7 @@ public class MyApprenticeChildActivity extends CleanBasicActivity {
             @Override
             public void onFailure(int errorCode, String message) {
                 // 数据请求失败
-                isNoMore = false;
+                hasMore = false;
                 srl_fg_my_apprentice_list.setRefreshing(false);
                 mAdapter.setEmptyView(notData);
                 mAdapter.loadMoreComplete();
@@ -209,11 +209,11 @@ public class MyApprenticeChildActivity extends CleanBasicActivity {
                         if (mLoadedCount >= mTotalCount) {
                             mAdapter.loadMoreEnd();
                         } else {
-                            if (isNoMore) {
+                            if (hasMore) {
                                 loadNextPage();
                                 mLoadedCount = mAdapter.getData().size();
                             } else {
-                                isNoMore = true;
+                                hasMore = true;
                                 Toast.makeText(mContext, "获取更多数据失败", Toast.LENGTH_LONG).show();
                                 mAdapter.loadMoreFail();
                             }
