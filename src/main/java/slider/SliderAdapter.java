@@ -105,9 +105,9 @@ public class SliderAdapter extends PagerAdapter
     }
 
     @Override
-    public void onLoadEnd(boolean immediate,SlideView slider) {
+    public void onLoadEnd(boolean success,SlideView slider) {
         // a slide that failed to load is dropped when it asks for that
-        if(slider.isRemovedOnLoadError() && !immediate){
+        if(slider.isRemovedOnLoadError() && !success){
             for(SlideView slide : slides){
                 if(slide.equals(slider)) {
                     // The break is required. removeSlide changes the list being iterated, and

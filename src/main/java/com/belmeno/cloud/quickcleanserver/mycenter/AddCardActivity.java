@@ -105,7 +105,7 @@ public class AddCardActivity extends CleanBasicActivity {
     public final void setupCardNumberWatcher() {
         et_cash_pank_number.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence s, int start, int after, int count) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
