@@ -52,7 +52,7 @@ import java.util.List;
 public class MyBalanceActivity extends CleanBasicActivity implements MyBalanceView {
 
     @BindView(R.id.img_back_pressed)//返回键
-            ImageView mImgBackPrice;
+            ImageView mImgBackPressed;
     @BindView(R.id.tv_my_balance_price)//余额
             TextView mTvMyBalancePrice;
     @BindView(R.id.srl_fg_my_balance_list)//下滑刷新信息组件

@@ -39,7 +39,7 @@ public class MyBalanceActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup fails if the id is missing or has another type; the string names the field in
     // that error.
-    target.mImgBackPrice = Utils.findRequiredViewAsType(source, R.id.img_back_pressed, "field 'mImgBackPrice'", ImageView.class);
+    target.mImgBackPressed = Utils.findRequiredViewAsType(source, R.id.img_back_pressed, "field 'mImgBackPressed'", ImageView.class);
     target.mTvMyBalancePrice = Utils.findRequiredViewAsType(source, R.id.tv_my_balance_price, "field 'mTvMyBalancePrice'", TextView.class);
     target.mSrlFgMyBalanceList = Utils.findRequiredViewAsType(source, R.id.srl_fg_my_balance_list, "field 'mSrlFgMyBalanceList'", SwipeRefreshLayout.class);
     target.mRvMyBalanceList = Utils.findRequiredViewAsType(source, R.id.rv_my_balance_list, "field 'mRvMyBalanceList'", RecyclerView.class);
@@ -72,7 +72,7 @@ public class MyBalanceActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mImgBackPrice = null;
+    target.mImgBackPressed = null;
     target.mTvMyBalancePrice = null;
     target.mSrlFgMyBalanceList = null;
     target.mRvMyBalanceList = null;

@@ -140,10 +140,10 @@ public class PresentationActivity extends CleanBasicActivity implements SwipeRef
                     JSONObject object = JSON.parseObject(data);
                     String records = object.getString("records");
                     total=object.getInteger("total");
-                    List<WithdraApplyBean> userRecordBeanArrayList = JSON.parseArray(records, WithdraApplyBean.class);
+                    List<WithdraApplyBean> withdrawApplies = JSON.parseArray(records, WithdraApplyBean.class);
                     // Any empty result, including a later page, clears the list and shows the
                     // empty view.
-                    if (CollectionUtil.isEmpty(userRecordBeanArrayList) || userRecordBeanArrayList == null) {
+                    if (CollectionUtil.isEmpty(withdrawApplies) || withdrawApplies == null) {
                         mRelNullData.setVisibility(View.VISIBLE);
                         mSrlMyOrderList.setVisibility(View.GONE);
                         adapter.clearData();
@@ -153,9 +153,9 @@ public class PresentationActivity extends CleanBasicActivity implements SwipeRef
                         // Later pages are appended. Page 1 replaces the list, so a refresh drops
                         // earlier pages.
                         if(page>1){
-                            adapter.addData(userRecordBeanArrayList);
+                            adapter.addData(withdrawApplies);
                         }else{
-                            adapter.setData(userRecordBeanArrayList);
+                            adapter.setData(withdrawApplies);
                         }
 
                     }
