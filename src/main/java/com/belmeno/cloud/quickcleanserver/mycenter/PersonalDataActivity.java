@@ -317,7 +317,7 @@ public class PersonalDataActivity extends CleanBasicActivity{
                 }
                 ErrorHandler.login(context, tag, AccountManager.getTell(context), AccountManager.getPassword(context));
                 // On a non-zero errcode, ErrorHandler decides whether to retry. The method then
-                // calls itself again, and this repeats only while shouldRetry is true.
+                // calls itself again, and this repeats only while ErrorHandler.loginValid is true.
                 if (ErrorHandler.loginValid) {
                     dialCustomerService();
                 }
