@@ -40,7 +40,7 @@ public class CaptchaDialog {
     public String tag = getClass().getSimpleName();
 
     //验证弹窗构造函数
-    public CaptchaDialog(Context context, String title, String verifyBitmap, String realBitmap, int realBitmapWidth, int realBitmapHeight, float density, CaptchaDialogListener listener) {
+    public CaptchaDialog(Context context, String captchaCode, String verifyBitmap, String realBitmap, int blockX, int blockY, float density, CaptchaDialogListener listener) {
         this.context = context;
         // The dialog field is always null here in a new object, so this block always runs and
         // closeButton is always set before the listener below.
@@ -53,16 +53,16 @@ public class CaptchaDialog {
             //inflate一个布局
             View view = View.inflate(context, R.layout.pop_captcha, null);
             //初始化数据
-            closeButton = (ImageView) view.findViewById(R.id.close_captcha);
-            captchaView = (Captcha) view.findViewById(R.id.captCha);
+            closeButton = view.findViewById(R.id.close_captcha);
+            captchaView = view.findViewById(R.id.captCha);
             // The decoded bitmap may be null if the string is not valid Base64 or not a decodable
             // image; it is passed to the view as is.
             captchaView.setBitmap(decodeBase64Bitmap(realBitmap));
-            // Density is set between the two bitmaps and before setSize, keeping the order the
-            // view receives its data in.
+            // Density is set between the two bitmaps and before setBlockPosition, keeping the order
+            // the view receives its data in.
             captchaView.density = density;
             captchaView.setVertifyBlockitmap(decodeBase64Bitmap(verifyBitmap));
-            captchaView.setSize(realBitmapWidth,realBitmapHeight);
+            captchaView.setBlockPosition(blockX,blockY);
             Log.i(tag,"captCha.cDensty = "+captchaView.density);
             captchaView.setCaptchaListener(new Captcha.CaptchaListener() {
 
@@ -96,9 +96,9 @@ public class CaptchaDialog {
                 }
 
                 @Override
-                public void onFailure(int count) {
-                    //验证失败的回调
-                    notifyFailure(count);
+                public void onSlideReleased(int x) {
+                    //滑块松开的回调
+                    notifySlideReleased(x);
                 }
 
             });
@@ -118,7 +118,7 @@ public class CaptchaDialog {
 
 
 
-    public void show2() {
+    public void show() {
         if (dialog != null) {
             dialog.show();
             // The window size is set after show(), with both dimensions wrapping the content.
@@ -129,7 +129,7 @@ public class CaptchaDialog {
     }
 
     public void setCancelableOnTouchOutside(boolean cancelable) {
-        // Unlike show2 and dismiss, this and isShowing do not check dialog for null.
+        // Unlike show and dismiss, this and isShowing do not check dialog for null.
         dialog.setCanceledOnTouchOutside(cancelable);
     }
 
@@ -181,7 +181,7 @@ public class CaptchaDialog {
 
         void onRefresh();
 
-        void onFailed(int failCount);
+        void onSlideReleased(int x);
     }
 
     /**
@@ -201,10 +201,10 @@ public class CaptchaDialog {
     }
 
     /**
-     * 通知失败次数
-     * @param failCount 失败次数
+     * 通知滑块松开的位置
+     * @param x 滑块的横坐标(px)
      */
-    public void notifyFailure(int failCount){
-        listener.onFailed(failCount);
+    public void notifySlideReleased(int x){
+        listener.onSlideReleased(x);
     }
 }

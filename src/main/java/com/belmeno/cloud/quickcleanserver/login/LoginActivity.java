@@ -133,9 +133,9 @@ public class LoginActivity extends CleanBasicActivity {
                 login();
                 break;
             case R.id.tv_login_explain:
-                Intent intent1 = new Intent();
-                intent1.setClass(s, UserActivity.class);
-                startActivity(intent1);
+                Intent intent = new Intent();
+                intent.setClass(s, UserActivity.class);
+                startActivity(intent);
                 break;
             case R.id.tv_login_obtain_verification:
                requestVerificationCode();
@@ -309,9 +309,9 @@ public class LoginActivity extends CleanBasicActivity {
 
                 Log.i(r, "getVrifyImage ==>  yposition = "+ getYPosition(LoginActivity.this) +" xposition = "+ getXPosition(LoginActivity.this));
                 setDisplayMetrics(LoginActivity.this,getResources().getDisplayMetrics());
-                Log.i(r, "屏幕尺寸： width = " + getDisplayMetrics2(LoginActivity.this).widthPixels+" height = "
-                        + getDisplayMetrics2(LoginActivity.this).heightPixels+" density = "+ getDisplayMetrics2(LoginActivity.this).densityDpi
-                        +" int ypositon = "+(int)(getYPosition(LoginActivity.this)*getDisplayMetrics2(LoginActivity.this).densityDpi*0.007));
+                Log.i(r, "屏幕尺寸： width = " + getDisplayMetrics(LoginActivity.this).widthPixels+" height = "
+                        + getDisplayMetrics(LoginActivity.this).heightPixels+" density = "+ getDisplayMetrics(LoginActivity.this).densityDpi
+                        +" int ypositon = "+(int)(getYPosition(LoginActivity.this)*getDisplayMetrics(LoginActivity.this).densityDpi*0.007));
 
                 CaptchaDialog.CaptchaDialogListener captchaDialogListener = new CaptchaDialog.CaptchaDialogListener() {
                     @Override
@@ -321,10 +321,10 @@ public class LoginActivity extends CleanBasicActivity {
                         getVrifyImage();
                     }
                     @Override
-                    public void onFailed(int xPosition) {
+                    public void onSlideReleased(int xPosition) {
                         loadingDialog.show();
                         // 将滑动距离按屏幕密度换算后提交校验
-                        int x = xPosition*10000/69/getDisplayMetrics2(LoginActivity.this).densityDpi;
+                        int x = xPosition*10000/69/getDisplayMetrics(LoginActivity.this).densityDpi;
                         verifySlidePosition(x);
 
                     }
@@ -334,12 +334,12 @@ public class LoginActivity extends CleanBasicActivity {
                 // The y offset is scaled from server units to pixels as yPosition * densityDpi *
                 // 0.0069. For y 100 at 480 dpi that is 331.2, truncated to 331.
                 setCaptchaView(LoginActivity.this,new CaptchaDialog(s, getCaptchaCode(LoginActivity.this),getCutImage(LoginActivity.this), getSrcImage(LoginActivity.this),
-                        getXPosition(LoginActivity.this),(int)(getYPosition(LoginActivity.this)*getDisplayMetrics2(LoginActivity.this).densityDpi*0.0069),
-                        getDisplayMetrics2(LoginActivity.this).densityDpi,captchaDialogListener));
+                        getXPosition(LoginActivity.this),(int)(getYPosition(LoginActivity.this)*getDisplayMetrics(LoginActivity.this).densityDpi*0.0069),
+                        getDisplayMetrics(LoginActivity.this).densityDpi,captchaDialogListener));
                 // Touching outside the dialog does not cancel the captcha, so the flow only ends
                 // through verification or dismissal from a callback.
                 getCaptchaView(LoginActivity.this).setCancelableOnTouchOutside(false);
-                getCaptchaView(LoginActivity.this).show2();
+                getCaptchaView(LoginActivity.this).show();
 
             }
 
@@ -370,14 +370,14 @@ public class LoginActivity extends CleanBasicActivity {
                 Log.i(r, "verifyEffective ==>拼图验证成功 ");
                 loadingDialog.dismiss();
                 Log.i(r, "verifyEffective ==> data = "+jsonObject.get("token"));
-                // The token and captchaCode returned here are stored for loginAfterDelay, which
+                // The token and captchaCode returned here are stored for requestSmsCodeLater, which
                 // uses them to request the SMS code.
                 LoginActivity.this.token = jsonObject.get("token").toString();
                 LoginActivity.this.verifiedCaptchaCode = jsonObject.get("captchaCode").toString();
                 Toast.makeText(s,"验证成功",Toast.LENGTH_SHORT).show();
                 getCaptchaView(LoginActivity.this).dismiss();
                 // The SMS request is delayed one second after the dialog is dismissed.
-                loginAfterDelay();
+                requestSmsCodeLater();
             }
 
             @Override
@@ -426,7 +426,7 @@ public class LoginActivity extends CleanBasicActivity {
                     String userToken = jsonObject.get("token").toString();
                     // For existing users the captchaCode passed is whatever an earlier puzzle
                     // stored, possibly null. requestShortMessageCode does not send it in any case.
-                    loginWithToken(LoginActivity.this, userToken, getCaptchaCode(LoginActivity.this));
+                    requestSmsCode(LoginActivity.this, userToken, getCaptchaCode(LoginActivity.this));
                 }
             }
 
@@ -513,14 +513,14 @@ public class LoginActivity extends CleanBasicActivity {
                     // A nonzero resultType on success does nothing, so the loading dialog stays
                     // visible and the button stays disabled.
                     if(resultType==0){//如果返回成功信息是返回0
-                        JSONObject obj_ = JSON.parseObject(data);
-                        String token=obj_.getString("token");
+                        JSONObject loginResult = JSON.parseObject(data);
+                        String token=loginResult.getString("token");
                         AccountManager.setToken(s,token);//登录返回的token
                         // The token is read back from AccountManager so that OkHttp uses the same
                         // value that was stored.
                         OkHttp.KJB_APP_Token = AccountManager.getToken(s);
                         TimeUtils.setDeliveryTimeThreeHoursLater(s);
-                        InfoBean infobean = JSON.parseObject(obj_.getString("userInfo"), InfoBean.class);
+                        InfoBean infobean = JSON.parseObject(loginResult.getString("userInfo"), InfoBean.class);
                         // A frozen account still has its token saved above, but it never gets
                         // saved user info.
                         if("Y".equals(infobean.getIsFreeze())){
@@ -597,8 +597,7 @@ public class LoginActivity extends CleanBasicActivity {
                         Intent intent = new Intent(Intent.ACTION_DIAL);
                         // Backslashes are stripped before the number is used to build the tel:
                         // URI. ACTION_DIAL only opens the dialer and needs no call permission.
-                        Uri data1 = Uri.parse("tel:" + customerServicePhone.replace("\\", ""));
-                        intent.setData(data1);
+                        intent.setData(Uri.parse("tel:" + customerServicePhone.replace("\\", "")));
                         startActivity(intent);
                     }
                 } else {
@@ -622,14 +621,14 @@ public class LoginActivity extends CleanBasicActivity {
 
     public String token;
     public String verifiedCaptchaCode;
-    public void loginAfterDelay() {
+    public void requestSmsCodeLater() {
         // The Handler is created on the calling thread's looper. Here that is the network callback
         // thread used by verifySlidePosition.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 startCountDownTimer(LoginActivity.this);
-                loginWithToken(LoginActivity.this, token, verifiedCaptchaCode);
+                requestSmsCode(LoginActivity.this, token, verifiedCaptchaCode);
             }
         }, 1000);
 
@@ -666,11 +665,7 @@ public class LoginActivity extends CleanBasicActivity {
     public static void startCountDownTimer(LoginActivity loginActivity) {
         loginActivity.startCountDown();
     }
-    /**
-     * Despite its name, this method only requests the SMS code; login happens later through
-     * login().
-     */
-    public static void loginWithToken(LoginActivity loginActivity, String token, String captchaCode) {
+    public static void requestSmsCode(LoginActivity loginActivity, String token, String captchaCode) {
         loginActivity.requestShortMessageCode(token, captchaCode);
     }
 
@@ -699,7 +694,7 @@ public class LoginActivity extends CleanBasicActivity {
     }
 
     public CaptchaDialog captchaView;
-    public static DisplayMetrics getDisplayMetrics2(LoginActivity loginActivity) {
+    public static DisplayMetrics getDisplayMetrics(LoginActivity loginActivity) {
         return loginActivity.displayMetrics;
     }
 

@@ -256,11 +256,10 @@ public class PersonalDataActivity extends CleanBasicActivity{
             Intent intent = new Intent();
             intent.setClass(context, PhotoPickerActivity.class);
             intent.putExtra("is_show_camera", true);
-            intent.putExtra("select_mode", 0);
-            intent.putExtra("max_num", 1);
-            // Request code 1 equals REQUEST_PICK_PHOTO, which onActivityResult checks for. The
-            // extras 0 and 1 match SELECT_MODE_SINGLE and MAX_PHOTO_NUM.
-            startActivityForResult(intent, 1);
+            intent.putExtra("select_mode", SELECT_MODE_SINGLE);
+            intent.putExtra("max_num", MAX_PHOTO_NUM);
+            // onActivityResult checks for REQUEST_PICK_PHOTO.
+            startActivityForResult(intent, REQUEST_PICK_PHOTO);
         } else {
             if (Build.VERSION.SDK_INT <= 22) {
                 ConfirmDialog dialog = new ConfirmDialog(context, "相机权限已关闭", "相机权限已被禁止，请在设置中开启");
@@ -311,22 +310,21 @@ public class PersonalDataActivity extends CleanBasicActivity{
                         // Backslashes are removed from the stored value before it is used in the
                         // tel: URI. ACTION_DIAL only fills in the dialer and places no call, so no
                         // call permission is needed.
-                        Uri data2 = Uri.parse("tel:" + kjbKeTell.replace("\\", ""));
-                        intent.setData(data2);
+                        intent.setData(Uri.parse("tel:" + kjbKeTell.replace("\\", "")));
                         startActivity(intent);
                     }
                     return;
                 }
                 ErrorHandler.login(context, tag, AccountManager.getTell(context), AccountManager.getPassword(context));
                 // On a non-zero errcode, ErrorHandler decides whether to retry. The method then
-                // calls itself again, and this repeats only while shouldRetry is true.
+                // calls itself again, and this repeats only while ErrorHandler.loginValid is true.
                 if (ErrorHandler.loginValid) {
                     dialCustomerService();
                 }
             }
 
             public void onFailure(int retcode, String data) {
-                ToastRepeater.repeatToast(Toast.makeText(context, data, 0), 3000);
+                ToastRepeater.repeatToast(Toast.makeText(context, data, Toast.LENGTH_SHORT), 3000);
             }
         }, tag);
     }
@@ -372,7 +370,7 @@ public class PersonalDataActivity extends CleanBasicActivity{
 
             @Override
             public void onFailure(int retcode, String data) {
-                ToastRepeater.repeatToast(Toast.makeText(context, data, 0), 3000);
+                ToastRepeater.repeatToast(Toast.makeText(context, data, Toast.LENGTH_SHORT), 3000);
             }
 
         }, tag);

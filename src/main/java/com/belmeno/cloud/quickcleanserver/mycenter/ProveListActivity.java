@@ -15,7 +15,6 @@ import com.alibaba.fastjson.JSON;
 import com.belmeno.cloud.quickcleanserver.R;
 import com.belmeno.cloud.quickcleanserver.app.CleanBasicActivity;
 import com.belmeno.cloud.quickcleanserver.bean.CerProveList;
-import com.belmeno.cloud.quickcleanserver.bean.kjbCertificatesBean;
 import com.belmeno.cloud.quickcleanserver.okhttp.DataJson_Cb;
 import com.belmeno.cloud.quickcleanserver.okhttp.OkHttp;
 import com.belmeno.cloud.quickcleanserver.okhttp.Params;
@@ -86,8 +85,7 @@ public class ProveListActivity extends CleanBasicActivity {
             @Override
             public void onFailure(int code, String failureMsg) {
                 loadingDialog.dismiss();
-                Toast toast = Toast.makeText(ProveListActivity.this.context, failureMsg, Toast.LENGTH_SHORT);
-                ToastRepeater.repeatToast(toast, 3000);
+                ToastRepeater.repeatToast(Toast.makeText(ProveListActivity.this.context, failureMsg, Toast.LENGTH_SHORT), 3000);
             }
         }, className);
     }
@@ -106,7 +104,7 @@ public class ProveListActivity extends CleanBasicActivity {
                     // checked_ok. An empty list or any other state shows checked_un.
                     if (certificates.get(j).getKjbCertificates().size() == 0){
                         img_daily.setBackgroundResource(R.mipmap.checked_un);
-                    }else if (((kjbCertificatesBean) certificates.get(j).getKjbCertificates().get(0)).getState().equals("issued")){
+                    }else if (certificates.get(j).getKjbCertificates().get(0).getState().equals("issued")){
                         img_daily.setBackgroundResource(R.mipmap.checked_ok);
                     }else {
                         img_daily.setBackgroundResource(R.mipmap.checked_un);
@@ -115,7 +113,7 @@ public class ProveListActivity extends CleanBasicActivity {
                     img_reclaim.setVisibility(View.VISIBLE);
                     if (certificates.get(j).getKjbCertificates().size() == 0){
                         img_reclaim.setBackgroundResource(R.mipmap.checked_un);
-                    }else if (((kjbCertificatesBean) certificates.get(j).getKjbCertificates().get(0)).getState().equals("issued")){
+                    }else if (certificates.get(j).getKjbCertificates().get(0).getState().equals("issued")){
                         img_reclaim.setBackgroundResource(R.mipmap.checked_ok);
                     }else {
                         img_reclaim.setBackgroundResource(R.mipmap.checked_un);
@@ -124,7 +122,7 @@ public class ProveListActivity extends CleanBasicActivity {
                     img_outdoor.setVisibility(View.VISIBLE);
                     if (certificates.get(j).getKjbCertificates().size() == 0){
                         img_outdoor.setBackgroundResource(R.mipmap.checked_un);
-                    }else if (((kjbCertificatesBean) certificates.get(j).getKjbCertificates().get(0)).getState().equals("issued")){
+                    }else if (certificates.get(j).getKjbCertificates().get(0).getState().equals("issued")){
                         img_outdoor.setBackgroundResource(R.mipmap.checked_ok);
                     }else {
                         img_outdoor.setBackgroundResource(R.mipmap.checked_un);
