@@ -1,7 +1,5 @@
 package com.belmeno.cloud.quickcleanserver.mycenter;
 
-import a3.b_2;
-
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -43,6 +41,9 @@ import com.photo.PhotoPickerActivity;
 import com.upload.ImgUpload;
 import com.upload.UpLoadListener;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bumptech.glide.Glide;
 
 import appui.ConfirmDialog;
@@ -100,7 +101,7 @@ public class AuthenticationActivity extends CleanBasicActivity implements Result
     public int pickType;
     public String frontImageUrl = "";
     public String backImageUrl = "";
-    public b_2 picker;
+    public OptionsPickerView picker;
     public List<ProvinceBean> provinces;
     public ArrayList<String> CityList = new ArrayList<>();
     public ArrayList<ArrayList<String>> ProvinceList = new ArrayList<>();
@@ -138,9 +139,9 @@ public class AuthenticationActivity extends CleanBasicActivity implements Result
      * 初始化地址选择       省---》市--》区/县   三级联动
      */
     public void initPicker(){
-        picker = new b_2.a_2(this, new b_2.b_3() {
+        picker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int pricker1, int pricker2, View v) {
+            public void onOptionsSelect(int options1, int pricker1, int pricker2, View v) {
                 // The selected label comes from the deepest level that exists: the province if it
                 // has no children, the city if the city has no areas, otherwise the area. For
                 // example, with options (0, 2, 1), a province that has children and a city with
@@ -153,21 +154,21 @@ public class AuthenticationActivity extends CleanBasicActivity implements Result
                     txt_my_authentication_channel.setText(provinces.get(options1).getChildren().get(pricker1).getChildren().get(pricker2).getLabel());
                 }
             }
-        }).S((RelativeLayout) findViewById(R.id.activity_rootview))
-                .l0("选择服务商")//标题
-                .k0(20)
-                .j0(getResources().getColor(R.color.pickerview_title_text_color))//标题文字颜色
-                .P("取消")//取消按钮文字
-                .O(getResources().getColor(R.color.pickerview_cancel_text_color))//取消按钮文字颜色
-                .f0("确定")//确认按钮文字
-                .e0(getResources().getColor(R.color.pickerview_submit_text_color))//确定按钮文字颜色
-                .Q(20)
-                .g0(getResources().getColor(R.color.pickerview_center_text_color))
-                .X(1.8f)
-                .T(getResources().getColor(R.color.pickerview_divider_color))//分割线颜色
-                .a0(0)
-                .J();
-        picker.G(CityList, ProvinceList, Province_AreaList);
+        }).setDecorView((RelativeLayout) findViewById(R.id.activity_rootview))
+                .setTitleText("选择服务商")//标题
+                .setTitleSize(20)
+                .setTitleColor(getResources().getColor(R.color.pickerview_title_text_color))//标题文字颜色
+                .setCancelText("取消")//取消按钮文字
+                .setCancelColor(getResources().getColor(R.color.pickerview_cancel_text_color))//取消按钮文字颜色
+                .setSubmitText("确定")//确认按钮文字
+                .setSubmitColor(getResources().getColor(R.color.pickerview_submit_text_color))//确定按钮文字颜色
+                .setContentTextSize(20)
+                .setTextColorCenter(getResources().getColor(R.color.pickerview_center_text_color))
+                .setLineSpacingMultiplier(1.8f)
+                .setDividerColor(getResources().getColor(R.color.pickerview_divider_color))//分割线颜色
+                .setSelectOptions(0)
+                .build();
+        picker.setPicker(CityList, ProvinceList, Province_AreaList);
 
     }
 
@@ -298,9 +299,9 @@ public class AuthenticationActivity extends CleanBasicActivity implements Result
                     return;
                 }
 
-                b_2 pickerView = picker;
+                OptionsPickerView pickerView = picker;
                 if (pickerView != null) {
-                    pickerView.v();
+                    pickerView.show();
                 }
                 break;
         }
@@ -557,8 +558,8 @@ public class AuthenticationActivity extends CleanBasicActivity implements Result
                 Province_AreaList.add(areaLists);
                 Log.i(tag, "Province_AreaList = " + areaLists);
             }
-            // The picker is built only after the lists are filled, because G() receives these
-            // lists.
+            // The picker is built only after the lists are filled, because setPicker() receives
+            // these lists.
             initPicker();
         }
     }

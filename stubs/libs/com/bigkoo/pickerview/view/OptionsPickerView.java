@@ -1,10 +1,9 @@
-// Stand-in for the options picker of Android-PickerView (no registry serves that library), under
-// the short names the app calls: b_2 the picker, b_2.a_2 its builder, b_2.b_3 the listener. A
-// dialog with up to three linked wheels (the second shows the items under the first's pick, the
-// third those under the second's) between a cancel and a submit button and a title; submit hands
-// the three picked positions to the listener. The picker is shown as a dialog, so the decor view
-// (S) is not needed; the wheels keep the platform's line spacing (X) and divider (T).
-package a3;
+// Stand-in for OptionsPickerView of Android-PickerView (com.contrarywind:Android-PickerView, which
+// no registry serves): a dialog with up to three linked wheels (the second shows the items under
+// the first's pick, the third those under the second's) between a cancel and a submit button and a
+// title; submit hands the three picked positions to the OnOptionsSelectListener. OptionsPickerBuilder
+// sets its texts, colours and sizes and builds it.
+package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -17,108 +16,12 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class b_2 {
-
-    /** Called on submit with the position picked on each wheel. */
-    public interface b_3 {
-        void a(int options1, int options2, int options3, View v);
-    }
-
-    /** The builder: texts, colours and sizes of the picker. */
-    public static class a_2 {
-        private final Context context;
-        private final b_3 listener;
-        private String title, cancelText, submitText;
-        private int titleSize, contentSize, titleColor, cancelColor, submitColor, centerColor, option1;
-
-        public a_2(Context context, b_3 listener) {
-            this.context = context;
-            this.listener = listener;
-        }
-
-        /** The decor view the picker sits in. */
-        public a_2 S(ViewGroup decorView) {
-            return this;
-        }
-
-        /** Title text. */
-        public a_2 l0(String title) {
-            this.title = title;
-            return this;
-        }
-
-        /** Title size (sp). */
-        public a_2 k0(int size) {
-            titleSize = size;
-            return this;
-        }
-
-        /** Title colour. */
-        public a_2 j0(int color) {
-            titleColor = color;
-            return this;
-        }
-
-        /** Cancel text. */
-        public a_2 P(String text) {
-            cancelText = text;
-            return this;
-        }
-
-        /** Cancel colour. */
-        public a_2 O(int color) {
-            cancelColor = color;
-            return this;
-        }
-
-        /** Submit text. */
-        public a_2 f0(String text) {
-            submitText = text;
-            return this;
-        }
-
-        /** Submit colour. */
-        public a_2 e0(int color) {
-            submitColor = color;
-            return this;
-        }
-
-        /** Wheel text size (sp). */
-        public a_2 Q(int size) {
-            contentSize = size;
-            return this;
-        }
-
-        /** Colour of the picked wheel text. */
-        public a_2 g0(int color) {
-            centerColor = color;
-            return this;
-        }
-
-        /** Line spacing multiplier. */
-        public a_2 X(float multiplier) {
-            return this;
-        }
-
-        /** Divider colour. */
-        public a_2 T(int color) {
-            return this;
-        }
-
-        /** The first wheel's starting position. */
-        public a_2 a0(int option1) {
-            this.option1 = option1;
-            return this;
-        }
-
-        /** Builds the picker. */
-        public b_2 J() {
-            return new b_2(this);
-        }
-    }
+public class OptionsPickerView {
 
     private final Dialog dialog;
     private final NumberPicker[] wheels = new NumberPicker[3];
@@ -126,7 +29,7 @@ public class b_2 {
     private List<? extends List<String>> items2;
     private List<? extends List<? extends List<String>>> items3;
 
-    private b_2(final a_2 builder) {
+    public OptionsPickerView(final OptionsPickerBuilder builder) {
         Context context = builder.context;
         option1 = builder.option1;
         LinearLayout row = new LinearLayout(context);
@@ -167,7 +70,7 @@ public class b_2 {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                builder.listener.a(wheels[0].getValue(), wheels[1].getValue(), wheels[2].getValue(), v);
+                builder.listener.onOptionsSelect(wheels[0].getValue(), wheels[1].getValue(), wheels[2].getValue(), v);
             }
         });
         LinearLayout bar = new LinearLayout(context);
@@ -212,7 +115,7 @@ public class b_2 {
     }
 
     /** The items of the three wheels: the first's, those under each first item, those under each second item. */
-    public void G(List<String> items1, List<? extends List<String>> items2, List<? extends List<? extends List<String>>> items3) {
+    public void setPicker(List<String> items1, List<? extends List<String>> items2, List<? extends List<? extends List<String>>> items3) {
         this.items2 = items2;
         this.items3 = items3;
         fill(0, items1, option1);
@@ -221,7 +124,7 @@ public class b_2 {
     }
 
     /** Shows the picker. */
-    public void v() {
+    public void show() {
         dialog.show();
     }
 }
