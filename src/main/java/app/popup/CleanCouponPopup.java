@@ -24,7 +24,6 @@ import app.popup2.PopupState;
  * closes the popup.
  */
 public class CleanCouponPopup extends PopupState{
-    public Context context4;
     public String imageUrl;
     public DisplayMetrics metrics;
     public int amount;
@@ -34,7 +33,7 @@ public class CleanCouponPopup extends PopupState{
     public ImageView imageView;
 
     public CleanCouponPopup(Context context, String imageUrl, DisplayMetrics metrics, int amount, CouponListener listener) {
-        this.context4 = context;
+        this.context = context;
         this.imageUrl = imageUrl;
         this.metrics = metrics;
         this.amount = amount;
@@ -43,8 +42,8 @@ public class CleanCouponPopup extends PopupState{
     }
 
     public final void initView() {
-        anchor = LayoutInflater.from(context4).inflate(R.layout.pop_show_dialog_module,
-                new LinearLayout(context4), false);
+        anchor = LayoutInflater.from(context).inflate(R.layout.pop_show_dialog_module,
+                new LinearLayout(context), false);
 
         bindListeners();
 
@@ -58,7 +57,7 @@ public class CleanCouponPopup extends PopupState{
         TextView textView = (TextView) anchor.findViewById(R.id.tv_show_dialog_title);
         // With no URL no image request is made, and the view keeps whatever the layout gives it.
         if (!TextUtils.isEmpty(imageUrl)){
-            ImageLoader.with(context4).load(imageUrl).placeholder(R.mipmap.ic_launcher).into(imageView);
+            ImageLoader.with(context).load(imageUrl).placeholder(R.mipmap.ic_launcher).into(imageView);
         }
         // The cast requires contentLayout to sit inside a RelativeLayout.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) contentLayout.getLayoutParams();

@@ -25,11 +25,10 @@ import app.popup2.PopupState;
  * setPopup before any dismissing click.
  */
 public class InviteCodeDialog extends PopupState {
-    public Context context2;
     public InviteCodeListener listener;
 
     public InviteCodeDialog(Context context, InviteCodeListener listener) {
-        this.context2 = context;
+        this.context = context;
         this.listener = listener;
         initView();
     }
@@ -37,8 +36,8 @@ public class InviteCodeDialog extends PopupState {
     public final void initView() {
         // Inflating against a throwaway parent with attach false gives the root its layout params
         // without adding it anywhere.
-        anchor = LayoutInflater.from(context2).inflate(R.layout.pop_bind_code,
-                new LinearLayout(context2), false);
+        anchor = LayoutInflater.from(context).inflate(R.layout.pop_bind_code,
+                new LinearLayout(context), false);
 
         bindListeners();
 
@@ -66,7 +65,7 @@ public class InviteCodeDialog extends PopupState {
                     listener.onSubmit(codeInput.getText().toString());
                 }
                 else {
-                    ToastRepeater.repeatToast(Toast.makeText(context2, "请输入邀请码", Toast.LENGTH_SHORT), 3000);
+                    ToastRepeater.repeatToast(Toast.makeText(context, "请输入邀请码", Toast.LENGTH_SHORT), 3000);
                 }
             }
         });

@@ -29,11 +29,10 @@ import app.popup2.PopupState;
 public class ProtocolPopup extends PopupState {
 
     public WebView webView;
-    public Context context3;
     public ProtocolListener listener;
 
     public ProtocolPopup(Context context, ProtocolListener listener) {
-        this.context3 = context;
+        this.context = context;
         this.listener = listener;
         initView();
     }
@@ -41,8 +40,8 @@ public class ProtocolPopup extends PopupState {
     public final void initView() {
         // The throwaway parent only supplies layout params; attach is false, so nothing is added
         // to it.
-        anchor = LayoutInflater.from(context3).inflate(R.layout.pop_protocol_module,
-                new LinearLayout(context3), false);
+        anchor = LayoutInflater.from(context).inflate(R.layout.pop_protocol_module,
+                new LinearLayout(context), false);
 
         bindListeners();
 
@@ -69,10 +68,10 @@ public class ProtocolPopup extends PopupState {
                                                // The first title opens UserActivity without an
                                                // agreementId extra.
                                                Intent intent = new Intent();
-                                               intent.setClass(context3, UserActivity.class);
-                                               // context3 has to be an activity context, since no
+                                               intent.setClass(context, UserActivity.class);
+                                               // context has to be an activity context, since no
                                                // new-task flag is added.
-                                               context3.startActivity(intent);
+                                               context.startActivity(intent);
                                            }
                                        }, 112, 118,
                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE
@@ -81,11 +80,11 @@ public class ProtocolPopup extends PopupState {
                                            @Override
                                            public void onClick(View widget) {
                                                Intent intent = new Intent();
-                                               intent.setClass(context3, UserActivity.class);
+                                               intent.setClass(context, UserActivity.class);
                                                // The second title opens the same activity with
                                                // agreementId "2".
                                                intent.putExtra("agreementId", "2");
-                                               context3.startActivity(intent);
+                                               context.startActivity(intent);
                                            }
                                        }, 119, 125,
                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE

@@ -27,13 +27,12 @@ import app.popup2.PopupState;
  * closes the popup.
  */
 public class WithdrawRecordPopup extends PopupState {
-    public Context context2;
     public WithdrawRecordAdapter adapter;
     public List<WithdraApplyBean> records = new ArrayList<>();
     public RecordListener listener;
 
     public WithdrawRecordPopup(Context context, List<WithdraApplyBean> records, RecordListener listener) {
-        context2 = context;
+        this.context = context;
         this.records = records;
         this.listener = listener;
         initView();
@@ -42,8 +41,8 @@ public class WithdrawRecordPopup extends PopupState {
     }
 
     public final void initView() {
-        anchor = LayoutInflater.from(context2).inflate(R.layout.pop_record_module,
-                new LinearLayout(context2), false);
+        anchor = LayoutInflater.from(context).inflate(R.layout.pop_record_module,
+                new LinearLayout(context), false);
 
         bindListeners();
 
@@ -55,8 +54,8 @@ public class WithdrawRecordPopup extends PopupState {
         RecyclerView recyclerView = (RecyclerView) anchor.findViewById(R.id.rv_pop_record_list);
         TextView addCard = (TextView) anchor.findViewById(R.id.add_card);
         // The list needs a layout manager before it can show any rows.
-        recyclerView.setLayoutManager(new LinearLayoutManager(context2));
-        adapter = new WithdrawRecordAdapter(context2);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        adapter = new WithdrawRecordAdapter(context);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new WithdrawRecordAdapter.OnItemClickListener(){
             @Override
