@@ -51,10 +51,10 @@ public class CleanCouponPopup extends PopupState{
 
     public final void bindListeners() {
         container = anchor.findViewById(R.id.rel_pop_show_dialog_module);
-        contentLayout = (RelativeLayout) anchor.findViewById(R.id.rel_pop_show_dialog_module_layout);
-        imageView = (ImageView) anchor.findViewById(R.id.img_show_dialog_bg);
-        ImageView delete = (ImageView) anchor.findViewById(R.id.img_show_dialog_delete);
-        TextView textView = (TextView) anchor.findViewById(R.id.tv_show_dialog_title);
+        contentLayout = anchor.findViewById(R.id.rel_pop_show_dialog_module_layout);
+        imageView = anchor.findViewById(R.id.img_show_dialog_bg);
+        ImageView delete = anchor.findViewById(R.id.img_show_dialog_delete);
+        TextView textView = anchor.findViewById(R.id.tv_show_dialog_title);
         // With no URL no image request is made, and the view keeps whatever the layout gives it.
         if (!TextUtils.isEmpty(imageUrl)){
             ImageLoader.with(context).load(imageUrl).placeholder(R.mipmap.ic_launcher).into(imageView);

@@ -46,9 +46,9 @@ public class InviteCodeDialog extends PopupState {
     public final void bindListeners() {
         View blankView = anchor.findViewById(R.id.vw_pop_blank);
         View blankView1 = anchor.findViewById(R.id.vw_pop_blank1);
-        final EditText codeInput = (EditText) anchor.findViewById(R.id.et_code);
-        RelativeLayout disagreeView = (RelativeLayout) anchor.findViewById(R.id.pop_protocol_disagree);
-        RelativeLayout agreeView = (RelativeLayout) anchor.findViewById(R.id.pop_protocol_agree);
+        final EditText codeInput = anchor.findViewById(R.id.et_code);
+        RelativeLayout disagreeView = anchor.findViewById(R.id.pop_protocol_disagree);
+        RelativeLayout agreeView = anchor.findViewById(R.id.pop_protocol_agree);
         disagreeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

@@ -48,8 +48,8 @@ public class ProtocolPopup extends PopupState {
     }
 
     public final void bindListeners() {
-        RelativeLayout disagreeView = (RelativeLayout) anchor.findViewById(R.id.pop_protocol_disagree);
-        RelativeLayout agreeView = (RelativeLayout) anchor.findViewById(R.id.pop_protocol_agree);
+        RelativeLayout disagreeView = anchor.findViewById(R.id.pop_protocol_disagree);
+        RelativeLayout agreeView = anchor.findViewById(R.id.pop_protocol_agree);
         SpannableStringBuilder spannableStringBuilder =
                 new SpannableStringBuilder();
         // The span offsets below index into this text after Html.fromHtml turns the font tags into
@@ -89,7 +89,7 @@ public class ProtocolPopup extends PopupState {
                                        }, 119, 125,
                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE
         );
-        TextView title = (TextView) anchor.findViewById(R.id.tv_pop_text_title);
+        TextView title = anchor.findViewById(R.id.tv_pop_text_title);
         title.setText(spannableStringBuilder);
         // Without LinkMovementMethod the clickable spans receive no taps.
         title.setMovementMethod(LinkMovementMethod.getInstance());

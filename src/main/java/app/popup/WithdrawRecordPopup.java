@@ -50,9 +50,9 @@ public class WithdrawRecordPopup extends PopupState {
 
     public final void bindListeners() {
         View blankView = anchor.findViewById(R.id.vw_pop_blank);
-        TextView cancel = (TextView) anchor.findViewById(R.id.tv_pop_record_cancel);
-        RecyclerView recyclerView = (RecyclerView) anchor.findViewById(R.id.rv_pop_record_list);
-        TextView addCard = (TextView) anchor.findViewById(R.id.add_card);
+        TextView cancel = anchor.findViewById(R.id.tv_pop_record_cancel);
+        RecyclerView recyclerView = anchor.findViewById(R.id.rv_pop_record_list);
+        TextView addCard = anchor.findViewById(R.id.add_card);
         // The list needs a layout manager before it can show any rows.
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new WithdrawRecordAdapter(context);
