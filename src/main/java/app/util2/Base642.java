@@ -13,8 +13,8 @@ public final class Base642 {
    public static final boolean FLAG = false;
    public static final char PAD_CHAR = 61;
    public static final int SIGN_BIT_MASK = -128;
-   public static final byte[] DECODE_TABLE = new byte[128];
-   public static final char[] ENCODE_TABLE = new char[64];
+   public static final byte[] DECODE_TABLE = new byte[ASCII_LIMIT];
+   public static final char[] ENCODE_TABLE = new char[BASE64_BYTE_LIMIT];
    public static final int NIBBLE_SHIFT = 16;
 
    static {
@@ -22,7 +22,7 @@ public final class Base642 {
       byte ch = 0;
 
       int i;
-      for(i = 0; i < 128; ++i) {
+      for(i = 0; i < ASCII_LIMIT; ++i) {
          // Every ASCII code starts invalid at -1, so isBase64Char can use a single table lookup;
          // only the alphabet is overwritten below.
          DECODE_TABLE[i] = -1;
@@ -77,10 +77,10 @@ public final class Base642 {
          char[] base64Data = s.toCharArray();
          // This compacts the copied array in place; only the first len chars count afterwards.
          int len = stripWhitespace(base64Data);
-         if(len % 4 != 0) {
+         if(len % GROUP_SIZE != 0) {
             return null;
          } else {
-            int numberQuadruple = len / 4;
+            int numberQuadruple = len / GROUP_SIZE;
             if(numberQuadruple == 0) {
                return new byte[0];
             } else {
@@ -173,13 +173,13 @@ public final class Base642 {
       if(binaryData == null) {
          return null;
       } else {
-         int bytes = 8 * binaryData.length;
+         int bytes = BITS_PER_BYTE * binaryData.length;
          if(bytes == 0) {
             return "";
          } else {
             // Counting in bits, so left is 0, 8 or 16 for a 0-, 1- or 2-byte tail.
-            int left = bytes % 24;
-            int dataTriplet = bytes / 24;
+            int left = bytes % BITS_PER_CHUNK;
+            int dataTriplet = bytes / BITS_PER_CHUNK;
             int encodingLength = (left != 0?(dataTriplet + 1) * 4:dataTriplet * 4);
 
             char[] encodedData;
@@ -197,11 +197,11 @@ public final class Base642 {
                // b1 >> 2 sign-extends for negative bytes; XOR with 192 clears the two copied sign
                // bits so the index stays in 0..63. For example, (byte)0xFF >> 2 = -1, and -1 ^ 192
                // = 63 as a byte.
-               byte val1 = (byte)((b1 & -128) == 0 ? b1 >> 2 : b1 >> 2 ^ 192);
+               byte val1 = (byte)((b1 & SIGN_BIT_MASK) == 0 ? b1 >> 2 : b1 >> 2 ^ 192);
                // Same sign fix for a 4-bit shift: 240 clears the four extended bits.
-               byte val2 = (byte)((b2 & -128) == 0 ? b2 >> 4 : b2 >> 4 ^ 240);
+               byte val2 = (byte)((b2 & SIGN_BIT_MASK) == 0 ? b2 >> 4 : b2 >> 4 ^ 240);
                // Same sign fix for a 6-bit shift: 252 clears the six extended bits.
-               byte val3 = (byte)((b3 & -128) == 0 ? b3 >> 6 : b3 >> 6 ^ 252);
+               byte val3 = (byte)((b3 & SIGN_BIT_MASK) == 0 ? b3 >> 6 : b3 >> 6 ^ 252);
                encodedData[encodedIndex++] = ENCODE_TABLE[val1];
                encodedData[encodedIndex++] = ENCODE_TABLE[val2 | l_b1smallest << 4];
                encodedData[encodedIndex++] = ENCODE_TABLE[l_ebiggest << 2 | val3];
@@ -209,25 +209,25 @@ public final class Base642 {
             }
 
             // A 1-byte tail gives 2 chars plus "==". A 2-byte tail gives 3 chars plus "=".
-            if(left == 8) {
+            if(left == BITS_PER_BYTE) {
                byte l_bytevalue = binaryData[dataIndex];
                byte l_b1smallest = (byte)(l_bytevalue & 3);
-               byte b = (byte)((l_bytevalue & -128) == 0 ? l_bytevalue >> 2 : l_bytevalue >> 2 ^ 192);
+               byte b = (byte)((l_bytevalue & SIGN_BIT_MASK) == 0 ? l_bytevalue >> 2 : l_bytevalue >> 2 ^ 192);
                encodedData[encodedIndex++] = ENCODE_TABLE[b];
                encodedData[encodedIndex++] = ENCODE_TABLE[l_b1smallest << 4];
-               encodedData[encodedIndex++] = 61;
-               encodedData[encodedIndex++] = 61;
+               encodedData[encodedIndex++] = PAD_CHAR;
+               encodedData[encodedIndex++] = PAD_CHAR;
             } else if(left == 16) {
                byte l_bytevalue = binaryData[dataIndex++];
                byte l_bytevalue2 = binaryData[dataIndex];
                byte l_ebiggest = (byte)(l_bytevalue2 & 15);
                byte l_b1smallest = (byte)(l_bytevalue & 3);
-               byte b = (byte)((l_bytevalue & -128) == 0 ? l_bytevalue >> 2 : l_bytevalue >> 2 ^ 192);
-               byte val2 = (byte)((l_bytevalue2 & -128) == 0 ? l_bytevalue2 >> 4 : l_bytevalue2 >> 4 ^ 240);
+               byte b = (byte)((l_bytevalue & SIGN_BIT_MASK) == 0 ? l_bytevalue >> 2 : l_bytevalue >> 2 ^ 192);
+               byte val2 = (byte)((l_bytevalue2 & SIGN_BIT_MASK) == 0 ? l_bytevalue2 >> 4 : l_bytevalue2 >> 4 ^ 240);
                encodedData[encodedIndex++] = ENCODE_TABLE[b];
                encodedData[encodedIndex++] = ENCODE_TABLE[val2 | l_b1smallest << 4];
                encodedData[encodedIndex++] = ENCODE_TABLE[l_ebiggest << 2];
-               encodedData[encodedIndex++] = 61;
+               encodedData[encodedIndex++] = PAD_CHAR;
             }
 
             return new String(encodedData);
@@ -258,11 +258,11 @@ public final class Base642 {
 
    public static boolean isBase64Char(char octect) {
       // The < 128 check keeps non-ASCII chars from indexing past DECODE_TABLE.
-      return octect < 128 && DECODE_TABLE[octect] != -1;
+      return octect < ASCII_LIMIT && DECODE_TABLE[octect] != -1;
    }
 
    public static boolean isPadChar(char octect) {
-      return octect == 61;
+      return octect == PAD_CHAR;
    }
 
    public static boolean isWhitespace(char octect) {
