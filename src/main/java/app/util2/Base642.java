@@ -118,17 +118,17 @@ public final class Base642 {
                if(isBase64Char(marker0) && isBase64Char(marker1)) {
                   byte b1 = DECODE_TABLE[marker0];
                   byte b2 = DECODE_TABLE[marker1];
-                  char b3 = base64Data[dataIndex++];
-                  char b4 = base64Data[dataIndex++];
+                  char marker2 = base64Data[dataIndex++];
+                  char marker3 = base64Data[dataIndex++];
                   byte decoded4;
-                  if(isBase64Char(b3) && isBase64Char(b4)) {
-                     byte decoded3 = DECODE_TABLE[b3];
-                     decoded4 = DECODE_TABLE[b4];
+                  if(isBase64Char(marker2) && isBase64Char(marker3)) {
+                     byte decoded3 = DECODE_TABLE[marker2];
+                     decoded4 = DECODE_TABLE[marker3];
                      decodedData[encodedIndex++] = (byte)(b1 << 2 | b2 >> 4);
                      decodedData[encodedIndex++] = (byte)((b2 & 15) << 4 | decoded3 >> 2 & 15);
                      decodedData[encodedIndex++] = (byte)(decoded4 | decoded3 << 6);
                      return decodedData;
-                  } else if(isPadChar(b3) && isPadChar(b4)) {
+                  } else if(isPadChar(marker2) && isPadChar(marker3)) {
                      // With "xx==" only 8 bits are carried, so the low 4 bits of the second char
                      // must be zero. Otherwise the input is rejected as non-canonical.
                      if((b2 & 15) != 0) {
@@ -141,8 +141,8 @@ public final class Base642 {
                         tmp[encodedIndex] = (byte)(b1 << 2 | b2 >> 4);
                         return tmp;
                      }
-                  } else if(isBase64Char(b3) && isPadChar(b4)) {
-                     decoded4 = DECODE_TABLE[b3];
+                  } else if(isBase64Char(marker2) && isPadChar(marker3)) {
+                     decoded4 = DECODE_TABLE[marker2];
                      // With "xxx=" 16 bits are carried, so the low 2 bits of the third char must
                      // be zero.
                      if((decoded4 & 3) != 0) {
