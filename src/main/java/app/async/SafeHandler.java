@@ -123,8 +123,7 @@ public class SafeHandler {
         while (current != null) {
           if (current.runnable == runnable) {
             // This re-acquires the same ReentrantLock already held by this thread.
-            RemovableRunnable removable = current.remove();
-            return removable;
+            return current.remove();
           }
           current = current.next;
         }

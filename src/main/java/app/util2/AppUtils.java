@@ -42,9 +42,7 @@ public class AppUtils {
             // 解析图片数据
             byte[] content = data.toByteArray();
             // decodeByteArray returns null when the bytes are not a decodable image.
-            Bitmap bmo = BitmapFactory.decodeByteArray(content, 0, content.length);
-
-            return bmo;
+            return BitmapFactory.decodeByteArray(content, 0, content.length);
         } catch (IOException e) {
             e.printStackTrace();
             return null;

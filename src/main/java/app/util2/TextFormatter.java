@@ -30,8 +30,7 @@ public class TextFormatter {
 	}
 	public static CharSequence formatYuan(float t){
 		DecimalFormat dformat = new DecimalFormat("##0.00");
-		StringBuffer sb = new StringBuffer("¥ ").append(dformat.format(t));
-		return sb;
+		return new StringBuffer("¥ ").append(dformat.format(t));
 	}
 	
 	public static void setSpacedText(TextView tv,String text){
