@@ -16,7 +16,7 @@ public class ListPrefs
   
   public ListPrefs(Context context, String name)
   {
-    this.prefs = context.getSharedPreferences(name, 0);
+    this.prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);
     this.editor = this.prefs.edit();
   }
   
