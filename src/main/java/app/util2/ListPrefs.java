@@ -35,7 +35,7 @@ public class ListPrefs
     }
     // T is erased at run time, so the element class is passed in for Gson to build the caller's
     // objects rather than maps or doubles.
-    return (List)new Gson().fromJson(value, TypeToken.getParameterized(List.class, type).getType());
+    return new Gson().fromJson(value, TypeToken.getParameterized(List.class, type).getType());
   }
   
   public <T> void putList(String key, List<T> values)
