@@ -8,5 +8,5 @@ public interface ContextCallback {
     /**
      * Called with both a plain context and the app context.
      */
-    void onReady(Context paramContext, CleaningApplication paramApplication);
+    void onReady(Context context, CleaningApplication application);
 }

@@ -118,11 +118,11 @@ public class BitmapHelper {
         int widthRatio=0;
         int heightRaito=0;
         int bitmapMaxScaleWidth = 800;
-        int dp600px = 450;
+        int bitmapMaxScaleHeight = 450;
         if(outWidth >= outHeight && outWidth > bitmapMaxScaleWidth){
             //first fit width
             widthRatio = (int) (outWidth / 800f);
-        }else if(outWidth < outHeight && outHeight > dp600px){
+        }else if(outWidth < outHeight && outHeight > bitmapMaxScaleHeight){
             heightRaito = (int) (outHeight / 450f);
         }else{
             widthRatio = 1;

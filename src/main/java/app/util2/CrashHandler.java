@@ -117,10 +117,10 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 		SimpleDateFormat myFmt = new SimpleDateFormat();
         Date date = new Date();
 		String crashTime = myFmt.format(date); // 创建日期
-		String errorName = getStackTraceString(e);
+		String stackTrace = getStackTraceString(e);
 		e.printStackTrace();
 		saveCrashLog("应用版本: " + version + "\n" + "时间: " + crashTime + "\n"
-				 + "设备信息: " + info + "\n" + "错误信息:\n" + errorName);
+				 + "设备信息: " + info + "\n" + "错误信息:\n" + stackTrace);
 	}
 
 	public void init(Context ctx) {
