@@ -49,7 +49,7 @@ public final class AppResources {
    * Ids in this class have the form 0x7f06xxxx. Gaps between values are entries that have no field
    * here.
    */
-  public static final class Color2 {
+  public static final class Color {
     public static final int a=2131099648;
 
     public static final int b=2131099682;
@@ -256,7 +256,7 @@ public final class AppResources {
    * Ids in this class have the form 0x7f08xxxx. These are resource ids, not the drawables
    * themselves.
    */
-  public static final class Drawable2 {
+  public static final class Drawable {
     public static final int a=2131230799;
 
     public static final int b=2131230800;
