@@ -1,6 +1,7 @@
 package app.popup2;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,9 +20,9 @@ public class PopupBuilder {
         //点击空白处消失
         popup.setOutsideTouchable(true); // 设置popupWindow外部可点击
         popup.setFocusable(true); // 获取焦点
-        // A background is set so outside touches reach the window; color 0x0 keeps it fully
-        // transparent.
-        popup.setBackgroundDrawable(new ColorDrawable(0x0)); // 设置popupWindow的背景
+        // A background is set so outside touches reach the window; Color.TRANSPARENT keeps it
+        // invisible.
+        popup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT)); // 设置popupWindow的背景
         popup.setTouchInterceptor(new View.OnTouchListener() {
             @Override
             @SuppressLint("ClickableViewAccessibility")
