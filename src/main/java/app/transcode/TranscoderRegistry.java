@@ -7,7 +7,7 @@ import com.bumptech.glide.util.MultiClassKey;
 
 public class TranscoderRegistry {
     // Shared lookup key, reused under its own lock to avoid allocating a pair per lookup
-    public static final MultiClassKey lock = new MultiClassKey();
+    public static final MultiClassKey lookupKey = new MultiClassKey();
     public final Map<MultiClassKey, ResourceTranscoder<?, ?>> transcoders = new HashMap<>();
 
     public <Z,R> ResourceTranscoder<Z, R> getTranscoder(Class<Z> resourceClass, Class<R> transcodeClass) {
@@ -19,9 +19,9 @@ public class TranscoderRegistry {
         ResourceTranscoder<Z, R> result;
         // The shared key is mutated, so setting it and looking it up must both stay inside the
         // lock.
-        synchronized (lock) {
-            lock.set(resourceClass, transcodeClass);
-            result = (ResourceTranscoder<Z, R>) transcoders.get(lock);
+        synchronized (lookupKey) {
+            lookupKey.set(resourceClass, transcodeClass);
+            result = (ResourceTranscoder<Z, R>) transcoders.get(lookupKey);
         }
         // An unregistered pair throws rather than returning null.
         if (result == null) {
