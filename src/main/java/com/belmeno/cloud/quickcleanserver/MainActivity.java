@@ -103,19 +103,19 @@ public class MainActivity extends CleanBasicActivity {
     /**
      * Returns true when the permission is already held or the SDK is below 23. Otherwise it starts
      * a request and returns false, and the answer arrives later in onRequestPermissionsResult
-     * under setPermission_code.
+     * under requestCode.
      */
-    public boolean checkPermission(String strPermission, int setPermission_code){
-        boolean aBoolean = true;
+    public boolean checkPermission(String permission, int requestCode){
+        boolean granted = true;
         if( Build.VERSION.SDK_INT < 23) return true;
-        int checkCallPhonePermission = checkSelfPermission(strPermission);
-        if(checkCallPhonePermission != PackageManager.PERMISSION_GRANTED){
-            requestPermissions(new String[]{strPermission},setPermission_code);
-            aBoolean = false;
+        int permissionState = checkSelfPermission(permission);
+        if(permissionState != PackageManager.PERMISSION_GRANTED){
+            requestPermissions(new String[]{permission},requestCode);
+            granted = false;
         }else{
-            aBoolean = true;
+            granted = true;
         }
-        return aBoolean;
+        return granted;
     }
 
 
@@ -298,15 +298,15 @@ public class MainActivity extends CleanBasicActivity {
         final ConfirmDialog dialog = new ConfirmDialog(mContext, "定位权限已关闭", "定位权限已被禁止，请在设置中开启");
         dialog.setPositiveButton("去查看", new View.OnClickListener() {
             @Override
-            public void onClick(View paramAnonymousView) {
+            public void onClick(View view) {
                 try {
-                    Uri localUri = Uri.parse("package:" + mContext.getPackageName());
-                    Intent localIntent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, localUri);
+                    Uri uri = Uri.parse("package:" + mContext.getPackageName());
+                    Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri);
                     // NEW_TASK is set because the intent is started from a dialog callback that
                     // uses the application-level context.
-                    localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(localIntent);
-                } catch (Exception localException) {
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(intent);
+                } catch (Exception e) {
                     ToastUtils.showShortToast(mContext, "跳转失败");
                 }
 
@@ -315,7 +315,7 @@ public class MainActivity extends CleanBasicActivity {
         });
         dialog.setNegativeButton("取消", new View.OnClickListener() {
             @Override
-            public void onClick(View paramAnonymousView) {
+            public void onClick(View view) {
                 dialog.dismiss();
             }
         });
@@ -328,7 +328,7 @@ public class MainActivity extends CleanBasicActivity {
         // Debounced so that a double tap does not send the exit broadcast twice.
         dialog.setPositiveButton("确定", new DebouncedClickListener() {
             @Override
-            public void onSingleClick(View paramAnonymousView) {
+            public void onSingleClick(View view) {
                 dialog.dismiss();
                 Glide.get(mContext).clearMemory();
                 // Closing is signalled by an "exit_app" broadcast, and this activity does not call
@@ -350,10 +350,10 @@ public class MainActivity extends CleanBasicActivity {
 
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, @IdRes int i) {
-                if (i == R.id.rb_order_form) {
+            public void onCheckedChanged(RadioGroup radioGroup, @IdRes int checkedId) {
+                if (checkedId == R.id.rb_order_form) {
                     viewPager.setCurrentItem(0);
-                } else if (i == R.id.rb_workbench){
+                } else if (checkedId == R.id.rb_workbench){
                     // Re-checking the current page's button calls this listener again with that
                     // id, which moves the pager back to the page it is already on.
                     if ( !AccountManager.isLoggedIn(mContext)) {
@@ -377,7 +377,7 @@ public class MainActivity extends CleanBasicActivity {
                             showLocationSettingsDialog();
                         }
                     }
-                } else if (i == R.id.rb_me) {
+                } else if (checkedId == R.id.rb_me) {
                     if ( !AccountManager.isLoggedIn(mContext)) {
                         if(viewPager.getCurrentItem() == 0){
                             mRbOrderForm.setChecked(true);
