@@ -76,8 +76,8 @@ public class MainActivity extends CleanBasicActivity {
     public int currentPage = 0;
 
     public void initViewPager() {
-        viewPager = (NoScrollViewPager)findViewById(R.id.vp_main);
-        radioGroup = (RadioGroup)findViewById(R.id.rg_bottom);
+        viewPager = findViewById(R.id.vp_main);
+        radioGroup = findViewById(R.id.rg_bottom);
 
         List<Fragment> fragmentList = new ArrayList<>();
 

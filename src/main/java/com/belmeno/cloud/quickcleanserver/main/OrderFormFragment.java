@@ -293,10 +293,10 @@ public class OrderFormFragment extends BaseFragment
 
     private View createRefreshHeader() {
         View view = LayoutInflater.from(mSrlFgOrderFormList.getContext()).inflate(R.layout.header_default, null);
-        loadingProgress = (ProgressBar) view.findViewById(R.id.pb_view);
-        refreshText = (TextView) view.findViewById(R.id.text_view);
+        loadingProgress = view.findViewById(R.id.pb_view);
+        refreshText = view.findViewById(R.id.text_view);
         refreshText.setText("下拉刷新");
-        refreshArrow = (ImageView) view.findViewById(R.id.iv_arrow);
+        refreshArrow = view.findViewById(R.id.iv_arrow);
         refreshArrow.setVisibility(View.VISIBLE);
         refreshArrow.setImageResource(R.mipmap.ic_down);
         // The header starts in its idle state: arrow shown, spinner hidden.

@@ -339,7 +339,7 @@ public class WorkbenchFragment extends BaseFragment implements SwipeRefreshLayou
             RidePath ridePath = rideRouteResult.getPaths().get(0);
             // Metres to kilometres and seconds to whole minutes. For example, 2350 becomes 2.35
             // km, and 150 becomes 2 minutes because integer division drops the remainder.
-            float distance = (float) ridePath.getDistance() / 1000;
+            float distance = ridePath.getDistance() / 1000;
             long duration = ridePath.getDuration() / 60;
             Log.i(tag, "workPosition = " + currentRouteIndex);
             // The result is written into the current records list by index.

@@ -1131,7 +1131,7 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
 
         // 保留四位小数
         s *= 10000.0D;
-        s = (double) Math.round(s);
+        s = Math.round(s);
         s /= 10000.0D;
         return s;
     }
