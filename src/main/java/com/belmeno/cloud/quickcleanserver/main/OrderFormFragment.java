@@ -158,18 +158,18 @@ public class OrderFormFragment extends BaseFragment
      * the nearby tab and reloads the list.
      */
     @Subscriber(tag = "e-searchlocation")
-    private void getCondItion(PoiItemBean poiItemBean){
+    private void onLocationPicked(PoiItemBean poiItemBean){
         mTvOrderFormLocation.setText(poiItemBean.getTitle());
         locationPending = false;
         // Only a copy holding latitude, longitude, city code and title is stored. The store and
         // poiList therefore always hold exactly one point.
         List<PoiItemBean> homePoiItemBeans = new ArrayList<>();
-        PoiItemBean itemBeans = new PoiItemBean();
-        itemBeans.setLatitude(poiItemBean.getLatitude());
-        itemBeans.setLongitude(poiItemBean.getLongitude());
-        itemBeans.setCitycode(poiItemBean.getCitycode());
-        itemBeans.setTitle(poiItemBean.getTitle());
-        homePoiItemBeans.add(itemBeans);
+        PoiItemBean point = new PoiItemBean();
+        point.setLatitude(poiItemBean.getLatitude());
+        point.setLongitude(poiItemBean.getLongitude());
+        point.setCitycode(poiItemBean.getCitycode());
+        point.setTitle(poiItemBean.getTitle());
+        homePoiItemBeans.add(point);
         locationStore.putList(LOCATION_KEY, homePoiItemBeans);
         uploadLocation(poiItemBean.getLatitude(), poiItemBean.getLongitude());
         if (poiList != null) {
@@ -177,7 +177,7 @@ public class OrderFormFragment extends BaseFragment
         } else {
             poiList = new ArrayList<>();
         }
-        poiList.add(itemBeans);
+        poiList.add(point);
         mTvOrderFromPeriphery.setTextColor(Color.parseColor("#3DB64D"));
         mTvOrderFromPeripheryView.setVisibility(View.VISIBLE);
         mTvOrderFromInsideCity.setTextColor(Color.parseColor("#999999"));
@@ -190,11 +190,11 @@ public class OrderFormFragment extends BaseFragment
     }
 
     @Subscriber(tag = "e-OrderReceived")
-    private void getOrderReceivedPosition(int pisition){
-        LogUtil.info(logTag, "getOrderReceivedPosition ==> pisition" + pisition);
+    private void getOrderReceivedPosition(int position){
+        LogUtil.info(logTag, "getOrderReceivedPosition ==> position" + position);
         // A negative position is ignored so that remove is never called with it.
-        if(pisition<0)return;
-        adapter.remove(pisition);
+        if(position<0)return;
+        adapter.remove(position);
         adapter.notifyDataSetChanged();
     }
     private boolean locationPending = true;
@@ -319,8 +319,8 @@ public class OrderFormFragment extends BaseFragment
                     LogUtil.info(logTag, "getCleanerActivityList ==> data = " + data);
 
                     JSONObject json = JSON.parseObject(data);
-                    String msg = json.getString("records");
-                    activityList = JSON.parseArray(msg, CleanerActivityBean.class);
+                    String records = json.getString("records");
+                    activityList = JSON.parseArray(records, CleanerActivityBean.class);
                     if (activityList.size() > 0) {
                         LogUtil.info(logTag, "getCleanerActivityList ==> "  + activityList.get(0).getTitle());
                         showActivityDialog();
@@ -381,9 +381,9 @@ public class OrderFormFragment extends BaseFragment
             public void onSuccess(int code, String data) {
                 if (code == 0) {
                     JSONObject json = JSON.parseObject(data);
-                    String msg = json.getString("records");
+                    String records = json.getString("records");
                     totalCount = json.getInteger("total");
-                    orderList = JSON.parseArray(msg, OrderFromBean.class);
+                    orderList = JSON.parseArray(records, OrderFromBean.class);
                     // Route search continues from routeIndex, which is 0 after a finished page.
                     // The list is shown only once every order has its route. A search still out
                     // was for the list just replaced: its answer starts this list's chain.
@@ -565,26 +565,26 @@ public class OrderFormFragment extends BaseFragment
     /**
      * 修改工作状态
      *
-     * @param mIschecked true为工作
+     * @param working true为工作
      */
 
-    public void updateWorkStatus(boolean mIschecked) {
+    public void updateWorkStatus(boolean working) {
         // One loading dialog is reused across calls.
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(context, "");
         }
         loadingDialog.show();
-        LogUtil.info(logTag, "updataWorkStatus ==> mIschecked = " + mIschecked);
+        LogUtil.info(logTag, "updataWorkStatus ==> working = " + working);
         Params params = new Params();
-        params.add("isWork", mIschecked);
+        params.add("isWork", working);
         OkHttp.get("https://api.service.example/ucCleaner/update/acceptStatus", params, new DataJson_Cb() {
             @Override
             public void onSuccess(int code, String data) {
                 if (code == 0) {
                     // The local state and the stored accept status change only after the server
                     // returns code 0.
-                    isWorking = mIschecked;
-                    if (mIschecked) {
+                    isWorking = working;
+                    if (working) {
                         tv_work_status.setText("接单中");
                         AccountManager.setAcceptStatus(context, "waitOrder");
                     } else {
@@ -836,12 +836,12 @@ public class OrderFormFragment extends BaseFragment
             poiList = JSON.parseArray(str, PoiItemBean.class);
             if (poiList == null) {
                 poiList = new ArrayList<>();
-                PoiItemBean itemBeans = new PoiItemBean();
-                itemBeans.setLatitude(LocationUtil.getLatitude());
-                itemBeans.setLongitude(LocationUtil.getLongitude());
-                itemBeans.setCitycode(LocationUtil.getCityCode());
-                itemBeans.setTitle(LocationUtil.getAddress());
-                poiList.add(itemBeans);
+                PoiItemBean point = new PoiItemBean();
+                point.setLatitude(LocationUtil.getLatitude());
+                point.setLongitude(LocationUtil.getLongitude());
+                point.setCitycode(LocationUtil.getCityCode());
+                point.setTitle(LocationUtil.getAddress());
+                poiList.add(point);
                 locationStore.putList(LOCATION_KEY, poiList);
                 mTvOrderFormLocation.setText(LocationUtil.getAddress());
                 uploadLocation(LocationUtil.getLatitude(), LocationUtil.getLongitude());
