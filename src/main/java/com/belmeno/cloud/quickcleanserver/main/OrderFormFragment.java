@@ -126,8 +126,8 @@ public class OrderFormFragment extends BaseFragment
     private boolean planning;
     private int page = 1;
     /**
-     * Matches the limit of 10 sent in loadOrderList. A page with fewer rows than this is treated
-     * as the last page.
+     * The limit sent in loadOrderList. A page with fewer rows than this is treated as the last
+     * page.
      */
     public static int PAGE_SIZE = 10;
     /**
@@ -364,7 +364,7 @@ public class OrderFormFragment extends BaseFragment
         // device location.
         params.add("lat", poiList.get(0).getLatitude());
         params.add("lon", poiList.get(0).getLongitude());
-        params.add("limit", 10);
+        params.add("limit", PAGE_SIZE);
         params.add("page", page);
         String url;
         if (status == 1) {

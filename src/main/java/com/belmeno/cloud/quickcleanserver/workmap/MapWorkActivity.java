@@ -952,7 +952,7 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
     public void onBusRouteSearched(BusRouteResult result, int code) {// 公交路径规划
         // Code 1000 means the search succeeded. With no paths, the camera just centres on the
         // order at zoom 17.
-        if (code == 1000) {
+        if (code == AMapException.CODE_AMAP_SUCCESS) {
             if (result.getPaths().size() != 0) {
                 BusPath busPath = result.getPaths().get(0);
                 drawBusRoute(busPath, result.getStartPos(), result.getTargetPos());
@@ -976,7 +976,7 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
     @Override
     public void onRideRouteSearched(RideRouteResult result, int code) {
         // A search that finds no path draws nothing, as a failed one.
-        if (code == 1000 && result.getPaths().size() != 0) {
+        if (code == AMapException.CODE_AMAP_SUCCESS && result.getPaths().size() != 0) {
             final RidePath ridePath = result.getPaths()
                     .get(0);
             drawRideRoute(ridePath, result.getStartPos(),
@@ -1005,7 +1005,7 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
      */
     @Override
     public void onDriveRouteSearched(DriveRouteResult result, int code) {// 驾车路径规划
-        if (code == 1000) {
+        if (code == AMapException.CODE_AMAP_SUCCESS) {
             if (result.getPaths().size() != 0) {
                 final DrivePath drivePath = result.getPaths()
                         .get(0);
@@ -1103,11 +1103,10 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
     }
 
     /**
-     * Converts degrees to radians using a literal value of pi; for example 180 gives pi and 90
-     * gives pi/2.
+     * Converts degrees to radians; for example 180 gives pi and 90 gives pi/2.
      */
     public static double toRadians(double d) {
-        return d * 3.141592653589793D / 180.0D;
+        return d * Math.PI / 180.0D;
     }
 
     public static final double EARTH_RADIUS = 6378137.0D;
@@ -1125,9 +1124,7 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
         // cos(lat1)·cos(lat2)·sin²(Δlng/2))). One degree of latitude along a meridian gives about
         // 0.01745 rad, or about 111319.49 m after scaling by the radius.
         double s = 2.0D * Math.asin(Math.sqrt(Math.pow(Math.sin(a / 2.0D), 2.0D) + Math.cos(radLat1) * Math.cos(radLat2) * Math.pow(Math.sin(b / 2.0D), 2.0D)));
-        // Same value as EARTH_RADIUS, written inline, so changing the constant does not change
-        // this result.
-        s *= 6378137.0D;
+        s *= EARTH_RADIUS;
 
         // 保留四位小数
         s *= 10000.0D;
