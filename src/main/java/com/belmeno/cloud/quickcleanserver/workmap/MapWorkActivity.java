@@ -273,15 +273,15 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
         float orderCost = Float.valueOf(order.getPrices()) * order.getExpectHours();
 
             NumberFormat decimalFormat = new DecimalFormat("0.00");
-            SpannableString sss;
-            sss = new SpannableString(decimalFormat.format(orderCost) + "");
+            SpannableString amountText;
+            amountText = new SpannableString(decimalFormat.format(orderCost) + "");
             // Styles the integer part including the dot with style0 and the two decimals with
             // style1. For "105.00" that is indices 0–4 and 4–6. The "0.00" pattern always produces
             // a dot, so indexOf never returns -1 here.
-            sss.setSpan(new TextAppearanceSpan(this, R.style.style0),
+            amountText.setSpan(new TextAppearanceSpan(this, R.style.style0),
                     0, decimalFormat.format(orderCost).indexOf(".") + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            sss.setSpan(new TextAppearanceSpan(this, R.style.style1),
+            amountText.setSpan(new TextAppearanceSpan(this, R.style.style1),
                     decimalFormat.format(orderCost).indexOf(".") + 1, decimalFormat.format(orderCost).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             if (AccountManager.isLoggedIn(mContext)) {
@@ -323,7 +323,7 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
         // line and the phone button is shown.
         if ("DP_ING".equals(order.getOrderStatus())) {
 
-            mTvMapWorkIncome.setText(sss);
+            mTvMapWorkIncome.setText(amountText);
             mLinMapWorkCost.setVisibility(View.GONE);
             mTvImgMapWorkPhone.setVisibility(View.GONE);
             mTvMapWorkInComeText.setVisibility(View.VISIBLE);
@@ -1028,7 +1028,7 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
     }
 
     @Override
-    public void onWalkRouteSearched(WalkRouteResult arg0, int arg1) {
+    public void onWalkRouteSearched(WalkRouteResult result, int code) {
 
     }
 
@@ -1050,10 +1050,10 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
     /**
      * 绘制骑行线路
      */
-    public final void drawRideRoute(RidePath mRidePath, LatLonPoint mStartPoint,
-                               LatLonPoint mEndPoint) {
-        RideRouteDrawer drawer = new RideRouteDrawer(this, aMap, mRidePath,
-                mStartPoint, mEndPoint);
+    public final void drawRideRoute(RidePath ridePath, LatLonPoint startPoint,
+                               LatLonPoint endPoint) {
+        RideRouteDrawer drawer = new RideRouteDrawer(this, aMap, ridePath,
+                startPoint, endPoint);
         drawer.removeFromMap();
         drawer.addToMap();
         drawer.zoomToSpan();
