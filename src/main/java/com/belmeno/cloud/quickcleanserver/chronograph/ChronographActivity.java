@@ -503,25 +503,25 @@ public class ChronographActivity extends CleanBasicActivity {
     /**
      * 收入显示
      */
-    public void showIncome(double n) {
-        String money3 = "";
-        if (n > Double.valueOf(order.getDeposit())) {
+    public void showIncome(double income) {
+        String incomeText = "";
+        if (income > Double.valueOf(order.getDeposit())) {
             //超过定金
-            money3 = "收入:" + n + "元";
+            incomeText = "收入:" + income + "元";
         } else {
             //还没有超过定金
-            money3 = "收入:" + order.getDeposit() + "元";
+            incomeText = "收入:" + order.getDeposit() + "元";
         }
 
         // style1 covers "收入:", style0 covers the whole part, and style1 covers the fraction and
         // "元". For "收入:80.5元" that is [0,3), [3,5) and [6,8). The character "." itself has no
         // span; a deposit without one (such as "50") ends its whole part at "元".
-        int point = money3.contains(".") ? money3.indexOf(".") : money3.indexOf("元");
-        SpannableString ss = new SpannableString(money3);
-        ss.setSpan(new TextAppearanceSpan(this, R.style.style1), 0, money3.indexOf(":") + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(new TextAppearanceSpan(this, R.style.style0), money3.indexOf(":") + 1, point, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(new TextAppearanceSpan(this, R.style.style1), Math.min(point + 1, money3.indexOf("元")), money3.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        mTvChronographPrice.setText(ss);
+        int point = incomeText.contains(".") ? incomeText.indexOf(".") : incomeText.indexOf("元");
+        SpannableString styledText = new SpannableString(incomeText);
+        styledText.setSpan(new TextAppearanceSpan(this, R.style.style1), 0, incomeText.indexOf(":") + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        styledText.setSpan(new TextAppearanceSpan(this, R.style.style0), incomeText.indexOf(":") + 1, point, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        styledText.setSpan(new TextAppearanceSpan(this, R.style.style1), Math.min(point + 1, incomeText.indexOf("元")), incomeText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        mTvChronographPrice.setText(styledText);
     }
 
     /**
