@@ -585,9 +585,8 @@ public class ChronographActivity extends CleanBasicActivity {
                     money = jsonObect.getString("money");
                     serviceSeconds = jsonObect.getLong("times");
                     double m = Double.valueOf(money);
-                    double c = Double.valueOf(serviceSeconds);
                     order.setTotalAmount(m + "");
-                    order.setServiceTimeSecond((long) c);
+                    order.setServiceTimeSecond(serviceSeconds);
                     order.setOrderStatus("SER_FINISHED");
                     refreshOrderView();
                     // Marks the cleaner as waiting for a new order once this one is finished.
