@@ -58,8 +58,8 @@ public class MapSearchAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflating with a null parent means layout params from the row root are ignored.
-        View inflater = LayoutInflater.from(context).inflate(R.layout.list_map_search, null);
-        return new SearchViewHolder(inflater);
+        View view = LayoutInflater.from(context).inflate(R.layout.list_map_search, null);
+        return new SearchViewHolder(view);
     }
 
     @Override

@@ -146,9 +146,9 @@ public class WorkbenchAdapter extends RecyclerView.Adapter {
                     // The cast to int is enough for any realistic duration. The split below
                     // assumes the result has at least two colon-separated parts.
                     String timesDate = TimeUtils.formatSecondsHms((int) times);
-                    String[] times_date = timesDate.split(":");
-                    useHours.setText(times_date[0]);
-                    useMinutes.setText(times_date[1]);
+                    String[] timeParts = timesDate.split(":");
+                    useHours.setText(timeParts[0]);
+                    useMinutes.setText(timeParts[1]);
                     // The deposit acts as a minimum charge, so the shown income never falls below
                     // it.
                     if (Double.valueOf(money) > Double.valueOf(deposit)) {
@@ -174,8 +174,8 @@ public class WorkbenchAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflater = LayoutInflater.from(context).inflate(R.layout.list_workbench_list_item, parent, false);
-        return new WorkbenchViewHolder(inflater);
+        View view = LayoutInflater.from(context).inflate(R.layout.list_workbench_list_item, parent, false);
+        return new WorkbenchViewHolder(view);
     }
 
     /**
@@ -199,13 +199,13 @@ public class WorkbenchAdapter extends RecyclerView.Adapter {
         viewHolder.addressText.setText(info.getProvince() + info.getCity() + info.getArea() + info.getAddress());
         // Order total is unit price times expected hours. For example, "45.5" × 3 gives 136.50
         // after formatting.
-        float floater = Float.valueOf(info.getPrices()) * info.getExpectHours();
+        float orderCost = Float.valueOf(info.getPrices()) * info.getExpectHours();
         NumberFormat nf = new DecimalFormat("0.00");
-        SpannableString spannableString = new SpannableString("" + nf.format(floater));
+        SpannableString spannableString = new SpannableString("" + nf.format(orderCost));
         // The integer part and the point get style0, and the two decimals get style1. With
         // "136.50", style0 covers 0–4 and style1 covers 4–6.
-        spannableString.setSpan(new TextAppearanceSpan(context, R.style.style0), 0, nf.format(floater).indexOf(".") + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new TextAppearanceSpan(context, R.style.style1), nf.format(floater).indexOf(".") + 1, nf.format(floater).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new TextAppearanceSpan(context, R.style.style0), 0, nf.format(orderCost).indexOf(".") + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new TextAppearanceSpan(context, R.style.style1), nf.format(orderCost).indexOf(".") + 1, nf.format(orderCost).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         viewHolder.incomeText.setText(spannableString);
         // Only the Appoint and SYS_MUST_DP types show a badge. Unknown types leave the recycled
         // view in whatever state it had before.

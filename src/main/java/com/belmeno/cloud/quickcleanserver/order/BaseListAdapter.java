@@ -48,8 +48,8 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter {
     }
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        RecyclerView.ViewHolder holder = createItemViewHolder(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        RecyclerView.ViewHolder holder = createItemViewHolder(viewGroup, viewType);
         // The holder is stored as the row's tag because ItemClickHandler reads it back from the
         // clicked view.
         holder.itemView.setTag(holder);
@@ -89,15 +89,15 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter {
     }
     /**
      * 添加元素项
-     * @param step
+     * @param newItems
      */
-    public void addItems(List<T> step) {
+    public void addItems(List<T> newItems) {
         // An empty or null list notifies nothing; otherwise the new rows start at the old size,
         // e.g. 3 existing plus 2 added notifies positions 3 and 4.
-        if (step != null && step.size() > 0) {
+        if (newItems != null && newItems.size() > 0) {
             int start = items.size();
-            items.addAll(step);
-            notifyItemRangeInserted(start, step.size());
+            items.addAll(newItems);
+            notifyItemRangeInserted(start, newItems.size());
         }
     }
     public final void removeAt(int position){
