@@ -42,7 +42,7 @@ public class MyFragment extends BaseFragment {
     @BindView(R.id.iv_head)
     CircleImageView mIvHead;
     @BindView(R.id.tv_include_login_name)
-    TextView mYvIncludeLoginName;
+    TextView mTvIncludeLoginName;
     @BindView(R.id.tv_include_login_fraction)
     TextView mTvIncludeLoginFraction;
     @BindView(R.id.rb_shop_details_list)
@@ -93,7 +93,7 @@ public class MyFragment extends BaseFragment {
     /** 本地保存的个人信息 */
     public void showProfile() {
         String name = AccountManager.getRealName(context);
-        mYvIncludeLoginName.setText(TextUtils.isEmpty(name) ? AccountManager.getTell(context) : name);
+        mTvIncludeLoginName.setText(TextUtils.isEmpty(name) ? AccountManager.getTell(context) : name);
         if (!TextUtils.isEmpty(AccountManager.getHeadPic(context))) {
             ImageLoader.with(context).load(AccountManager.getHeadPic(context)).placeholder(R.mipmap.icon_default_head).into(mIvHead);
         }

@@ -67,7 +67,7 @@ public class MyFragment_ViewBinding implements Unbinder {
       }
     });
     // Display-only views: they get a field but no listener, so no holder field keeps them.
-    target.mYvIncludeLoginName = Utils.findRequiredViewAsType(source, R.id.tv_include_login_name, "field 'mYvIncludeLoginName'", TextView.class);
+    target.mTvIncludeLoginName = Utils.findRequiredViewAsType(source, R.id.tv_include_login_name, "field 'mTvIncludeLoginName'", TextView.class);
     target.mTvIncludeLoginFraction = Utils.findRequiredViewAsType(source, R.id.tv_include_login_fraction, "field 'mTvIncludeLoginFraction'", TextView.class);
     target.mRbList = Utils.findRequiredViewAsType(source, R.id.rb_shop_details_list, "field 'mRbList'", RatingBar.class);
     target.tv_total_online_time = Utils.findRequiredViewAsType(source, R.id.tv_total_online_time, "field 'tv_total_online_time'", TextView.class);
@@ -211,7 +211,7 @@ public class MyFragment_ViewBinding implements Unbinder {
     this.target = null;
 
     target.mIvHead = null;
-    target.mYvIncludeLoginName = null;
+    target.mTvIncludeLoginName = null;
     target.mTvIncludeLoginFraction = null;
     target.mRbList = null;
     target.tv_total_online_time = null;
