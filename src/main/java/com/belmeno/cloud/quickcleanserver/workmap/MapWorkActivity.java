@@ -639,7 +639,7 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
                     ErrorHandler.login(mContext, tag, AccountManager.getTell(mContext),
                             AccountManager.getPassword(mContext));
                     // Each onSuccess below retries the same request when ErrorHandler sets
-                    // shouldRetry. The retry count is not limited here.
+                    // loginValid. The retry count is not limited here.
                     if (ErrorHandler.loginValid) grabOrder();
                 }
             }
