@@ -38,7 +38,6 @@ public class MapSearchAdapter extends RecyclerView.Adapter {
      * Appends and redraws everything. Duplicates are kept, and a null list throws.
      */
     public void addItems(List<PoiItemBean> poiItems) {
-        poiItems.size();
         this.poiItems.addAll(poiItems);
         this.notifyDataSetChanged();
     }

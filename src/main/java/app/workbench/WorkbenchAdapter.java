@@ -63,7 +63,6 @@ public class WorkbenchAdapter extends RecyclerView.Adapter {
      * throws before anything is added.
      */
     public void addOrders(List<OrderFromBean> infos) {
-        infos.size();
         this.infos.addAll(infos);
         this.notifyDataSetChanged();
     }
