@@ -645,9 +645,9 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
             }
 
             @Override
-            public void onFailure(int rc, String rm) {
+            public void onFailure(int rc, String msg) {
                 ToastRepeater.repeatToast(Toast.makeText(
-                        mContext, rm,
+                        mContext, msg,
                         Toast.LENGTH_SHORT), 3000);
                 // On failure, the order is fetched again so the screen shows the server's real
                 // status.
@@ -693,9 +693,9 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
             }
 
             @Override
-            public void onFailure(int rc, String rm) {
+            public void onFailure(int rc, String msg) {
                 ToastRepeater.repeatToast(Toast.makeText(
-                        mContext, rm,
+                        mContext, msg,
                         Toast.LENGTH_SHORT), 3000);
                 refreshOrderInfo();
                 loadingDialog.dismiss();
@@ -768,8 +768,8 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
             }
 
             @Override
-            public void onFailure(int rc, String rm) {
-                ToastRepeater.repeatToast(Toast.makeText(mContext, rm,
+            public void onFailure(int rc, String msg) {
+                ToastRepeater.repeatToast(Toast.makeText(mContext, msg,
                         Toast.LENGTH_SHORT), 3000);
 
             }
@@ -811,10 +811,10 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
             }
 
             @Override
-            public void onFailure(int rc, String rm) {
+            public void onFailure(int rc, String msg) {
 
                 ToastRepeater.repeatToast(Toast.makeText(
-                        mContext, rm,
+                        mContext, msg,
                         Toast.LENGTH_SHORT), 3000);
 
                 refreshOrderInfo();
@@ -853,9 +853,9 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
             }
 
             @Override
-            public void onFailure(int rc, String rm) {
+            public void onFailure(int rc, String msg) {
                 ToastRepeater.repeatToast(Toast.makeText(
-                        mContext, rm,
+                        mContext, msg,
                         Toast.LENGTH_SHORT), 3000);
                 refreshOrderInfo();
             }
@@ -887,10 +887,10 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
             }
 
             @Override
-            public void onFailure(int rc, String rm) {
+            public void onFailure(int rc, String msg) {
                 loadingDialog.dismiss();
                 ToastRepeater.repeatToast(Toast.makeText(
-                        mContext, rm,
+                        mContext, msg,
                         Toast.LENGTH_SHORT), 3000);
             }
         }, tag);
@@ -909,7 +909,7 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
             }
 
             @Override
-            public void onFailure(int rc, String rm) {
+            public void onFailure(int rc, String msg) {
 
             }
         }, "");
@@ -1094,8 +1094,8 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
             }
 
             @Override
-            public void onFailure(int rc, String rm) {
-                ToastRepeater.repeatToast(Toast.makeText(mContext, rm,
+            public void onFailure(int rc, String msg) {
+                ToastRepeater.repeatToast(Toast.makeText(mContext, msg,
                         Toast.LENGTH_SHORT), 3000);
             }
         }, tag);
@@ -1154,9 +1154,9 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
             }
 
             @Override
-            public void onFailure(int rc, String rm) {
+            public void onFailure(int rc, String msg) {
                 ToastRepeater.repeatToast(Toast.makeText(
-                        mContext, rm,
+                        mContext, msg,
                         Toast.LENGTH_SHORT), 3000);
             }
         }, tag);
