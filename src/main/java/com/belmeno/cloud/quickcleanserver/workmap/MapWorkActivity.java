@@ -273,15 +273,15 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
         float orderCost = Float.valueOf(order.getPrices()) * order.getExpectHours();
 
             NumberFormat decimalFormat = new DecimalFormat("0.00");
-            SpannableString sss;
-            sss = new SpannableString(decimalFormat.format(orderCost) + "");
+            SpannableString amountText;
+            amountText = new SpannableString(decimalFormat.format(orderCost) + "");
             // Styles the integer part including the dot with style0 and the two decimals with
             // style1. For "105.00" that is indices 0–4 and 4–6. The "0.00" pattern always produces
             // a dot, so indexOf never returns -1 here.
-            sss.setSpan(new TextAppearanceSpan(this, R.style.style0),
+            amountText.setSpan(new TextAppearanceSpan(this, R.style.style0),
                     0, decimalFormat.format(orderCost).indexOf(".") + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            sss.setSpan(new TextAppearanceSpan(this, R.style.style1),
+            amountText.setSpan(new TextAppearanceSpan(this, R.style.style1),
                     decimalFormat.format(orderCost).indexOf(".") + 1, decimalFormat.format(orderCost).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             if (AccountManager.isLoggedIn(mContext)) {
@@ -323,7 +323,7 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
         // line and the phone button is shown.
         if ("DP_ING".equals(order.getOrderStatus())) {
 
-            mTvMapWorkIncome.setText(sss);
+            mTvMapWorkIncome.setText(amountText);
             mLinMapWorkCost.setVisibility(View.GONE);
             mTvImgMapWorkPhone.setVisibility(View.GONE);
             mTvMapWorkInComeText.setVisibility(View.VISIBLE);
@@ -639,15 +639,15 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
                     ErrorHandler.login(mContext, tag, AccountManager.getTell(mContext),
                             AccountManager.getPassword(mContext));
                     // Each onSuccess below retries the same request when ErrorHandler sets
-                    // shouldRetry. The retry count is not limited here.
+                    // loginValid. The retry count is not limited here.
                     if (ErrorHandler.loginValid) grabOrder();
                 }
             }
 
             @Override
-            public void onFailure(int rc, String rm) {
+            public void onFailure(int rc, String msg) {
                 ToastRepeater.repeatToast(Toast.makeText(
-                        mContext, rm,
+                        mContext, msg,
                         Toast.LENGTH_SHORT), 3000);
                 // On failure, the order is fetched again so the screen shows the server's real
                 // status.
@@ -693,9 +693,9 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
             }
 
             @Override
-            public void onFailure(int rc, String rm) {
+            public void onFailure(int rc, String msg) {
                 ToastRepeater.repeatToast(Toast.makeText(
-                        mContext, rm,
+                        mContext, msg,
                         Toast.LENGTH_SHORT), 3000);
                 refreshOrderInfo();
                 loadingDialog.dismiss();
@@ -768,8 +768,8 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
             }
 
             @Override
-            public void onFailure(int rc, String rm) {
-                ToastRepeater.repeatToast(Toast.makeText(mContext, rm,
+            public void onFailure(int rc, String msg) {
+                ToastRepeater.repeatToast(Toast.makeText(mContext, msg,
                         Toast.LENGTH_SHORT), 3000);
 
             }
@@ -811,10 +811,10 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
             }
 
             @Override
-            public void onFailure(int rc, String rm) {
+            public void onFailure(int rc, String msg) {
 
                 ToastRepeater.repeatToast(Toast.makeText(
-                        mContext, rm,
+                        mContext, msg,
                         Toast.LENGTH_SHORT), 3000);
 
                 refreshOrderInfo();
@@ -853,9 +853,9 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
             }
 
             @Override
-            public void onFailure(int rc, String rm) {
+            public void onFailure(int rc, String msg) {
                 ToastRepeater.repeatToast(Toast.makeText(
-                        mContext, rm,
+                        mContext, msg,
                         Toast.LENGTH_SHORT), 3000);
                 refreshOrderInfo();
             }
@@ -887,10 +887,10 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
             }
 
             @Override
-            public void onFailure(int rc, String rm) {
+            public void onFailure(int rc, String msg) {
                 loadingDialog.dismiss();
                 ToastRepeater.repeatToast(Toast.makeText(
-                        mContext, rm,
+                        mContext, msg,
                         Toast.LENGTH_SHORT), 3000);
             }
         }, tag);
@@ -909,7 +909,7 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
             }
 
             @Override
-            public void onFailure(int rc, String rm) {
+            public void onFailure(int rc, String msg) {
 
             }
         }, "");
@@ -952,7 +952,7 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
     public void onBusRouteSearched(BusRouteResult result, int code) {// 公交路径规划
         // Code 1000 means the search succeeded. With no paths, the camera just centres on the
         // order at zoom 17.
-        if (code == 1000) {
+        if (code == AMapException.CODE_AMAP_SUCCESS) {
             if (result.getPaths().size() != 0) {
                 BusPath busPath = result.getPaths().get(0);
                 drawBusRoute(busPath, result.getStartPos(), result.getTargetPos());
@@ -976,7 +976,7 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
     @Override
     public void onRideRouteSearched(RideRouteResult result, int code) {
         // A search that finds no path draws nothing, as a failed one.
-        if (code == 1000 && result.getPaths().size() != 0) {
+        if (code == AMapException.CODE_AMAP_SUCCESS && result.getPaths().size() != 0) {
             final RidePath ridePath = result.getPaths()
                     .get(0);
             drawRideRoute(ridePath, result.getStartPos(),
@@ -1005,7 +1005,7 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
      */
     @Override
     public void onDriveRouteSearched(DriveRouteResult result, int code) {// 驾车路径规划
-        if (code == 1000) {
+        if (code == AMapException.CODE_AMAP_SUCCESS) {
             if (result.getPaths().size() != 0) {
                 final DrivePath drivePath = result.getPaths()
                         .get(0);
@@ -1028,7 +1028,7 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
     }
 
     @Override
-    public void onWalkRouteSearched(WalkRouteResult arg0, int arg1) {
+    public void onWalkRouteSearched(WalkRouteResult result, int code) {
 
     }
 
@@ -1050,10 +1050,10 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
     /**
      * 绘制骑行线路
      */
-    public final void drawRideRoute(RidePath mRidePath, LatLonPoint mStartPoint,
-                               LatLonPoint mEndPoint) {
-        RideRouteDrawer drawer = new RideRouteDrawer(this, aMap, mRidePath,
-                mStartPoint, mEndPoint);
+    public final void drawRideRoute(RidePath ridePath, LatLonPoint startPoint,
+                               LatLonPoint endPoint) {
+        RideRouteDrawer drawer = new RideRouteDrawer(this, aMap, ridePath,
+                startPoint, endPoint);
         drawer.removeFromMap();
         drawer.addToMap();
         drawer.zoomToSpan();
@@ -1094,8 +1094,8 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
             }
 
             @Override
-            public void onFailure(int rc, String rm) {
-                ToastRepeater.repeatToast(Toast.makeText(mContext, rm,
+            public void onFailure(int rc, String msg) {
+                ToastRepeater.repeatToast(Toast.makeText(mContext, msg,
                         Toast.LENGTH_SHORT), 3000);
             }
         }, tag);
@@ -1103,11 +1103,10 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
     }
 
     /**
-     * Converts degrees to radians using a literal value of pi; for example 180 gives pi and 90
-     * gives pi/2.
+     * Converts degrees to radians; for example 180 gives pi and 90 gives pi/2.
      */
     public static double toRadians(double d) {
-        return d * 3.141592653589793D / 180.0D;
+        return d * Math.PI / 180.0D;
     }
 
     public static final double EARTH_RADIUS = 6378137.0D;
@@ -1125,13 +1124,11 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
         // cos(lat1)·cos(lat2)·sin²(Δlng/2))). One degree of latitude along a meridian gives about
         // 0.01745 rad, or about 111319.49 m after scaling by the radius.
         double s = 2.0D * Math.asin(Math.sqrt(Math.pow(Math.sin(a / 2.0D), 2.0D) + Math.cos(radLat1) * Math.cos(radLat2) * Math.pow(Math.sin(b / 2.0D), 2.0D)));
-        // Same value as EARTH_RADIUS, written inline, so changing the constant does not change
-        // this result.
-        s *= 6378137.0D;
+        s *= EARTH_RADIUS;
 
         // 保留四位小数
         s *= 10000.0D;
-        s = (double) Math.round(s);
+        s = Math.round(s);
         s /= 10000.0D;
         return s;
     }
@@ -1157,9 +1154,9 @@ public class MapWorkActivity extends CleanBasicActivity implements RouteSearch.O
             }
 
             @Override
-            public void onFailure(int rc, String rm) {
+            public void onFailure(int rc, String msg) {
                 ToastRepeater.repeatToast(Toast.makeText(
-                        mContext, rm,
+                        mContext, msg,
                         Toast.LENGTH_SHORT), 3000);
             }
         }, tag);
