@@ -103,9 +103,9 @@ public class AuthenticationActivity extends CleanBasicActivity implements Result
     public String backImageUrl = "";
     public OptionsPickerView picker;
     public List<ProvinceBean> provinces;
-    public ArrayList<String> CityList = new ArrayList<>();
-    public ArrayList<ArrayList<String>> ProvinceList = new ArrayList<>();
-    public ArrayList<ArrayList<ArrayList<String>>> Province_AreaList = new ArrayList<>();
+    public ArrayList<String> provinceItems = new ArrayList<>();
+    public ArrayList<ArrayList<String>> cityItems = new ArrayList<>();
+    public ArrayList<ArrayList<ArrayList<String>>> areaItems = new ArrayList<>();
 
     public String authStatus;//传过来的认证状态
 
@@ -141,17 +141,17 @@ public class AuthenticationActivity extends CleanBasicActivity implements Result
     public void initPicker(){
         picker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int options1, int pricker1, int pricker2, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // The selected label comes from the deepest level that exists: the province if it
                 // has no children, the city if the city has no areas, otherwise the area. For
                 // example, with options (0, 2, 1), a province that has children and a city with
                 // areas shows area 1 of city 2 of province 0.
                 if (provinces.get(options1).getChildren() == null) {
                     txt_my_authentication_channel.setText(provinces.get(options1).getLabel());
-                } else if (provinces.get(options1).getChildren().get(pricker1).getChildren().size() == 0) {
-                    txt_my_authentication_channel.setText(provinces.get(options1).getChildren().get(pricker1).getLabel());
+                } else if (provinces.get(options1).getChildren().get(options2).getChildren().size() == 0) {
+                    txt_my_authentication_channel.setText(provinces.get(options1).getChildren().get(options2).getLabel());
                 } else {
-                    txt_my_authentication_channel.setText(provinces.get(options1).getChildren().get(pricker1).getChildren().get(pricker2).getLabel());
+                    txt_my_authentication_channel.setText(provinces.get(options1).getChildren().get(options2).getChildren().get(options3).getLabel());
                 }
             }
         }).setDecorView((RelativeLayout) findViewById(R.id.activity_rootview))
@@ -168,7 +168,7 @@ public class AuthenticationActivity extends CleanBasicActivity implements Result
                 .setDividerColor(getResources().getColor(R.color.pickerview_divider_color))//分割线颜色
                 .setSelectOptions(0)
                 .build();
-        picker.setPicker(CityList, ProvinceList, Province_AreaList);
+        picker.setPicker(provinceItems, cityItems, areaItems);
 
     }
 
@@ -495,13 +495,13 @@ public class AuthenticationActivity extends CleanBasicActivity implements Result
 
 
             // Builds three parallel lists for the picker, all indexed by province position.
-            // CityList holds province labels, ProvinceList holds each province's city labels, and
-            // Province_AreaList holds each city's area labels. The lists are appended to and never
+            // provinceItems holds province labels, cityItems holds each province's city labels, and
+            // areaItems holds each city's area labels. The lists are appended to and never
             // cleared, so each successful load adds to what is already there.
             for (int i = 0; i < provinces.size(); i++) { //省
 
                 //添加省
-                CityList.add(provinces.get(i).getLabel());
+                provinceItems.add(provinces.get(i).getLabel());
                 Log.i(tag, "省 = " + provinces.get(i).getLabel());
                 //市
                 ArrayList<String> cityList = new ArrayList<>();
@@ -548,13 +548,13 @@ public class AuthenticationActivity extends CleanBasicActivity implements Result
              * 添加城市数据
              */
 
-                ProvinceList.add(cityList);
+                cityItems.add(cityList);
                 Log.i(tag, "CityList = " + cityList);
 
                 /**
                  * 添加地区数据
                  */
-                Province_AreaList.add(areaLists);
+                areaItems.add(areaLists);
                 Log.i(tag, "Province_AreaList = " + areaLists);
             }
             // The picker is built only after the lists are filled, because setPicker() receives
