@@ -21,7 +21,7 @@ import appui.ToastRepeater;
 
 import app.cleaner.AccountManager;
 
-import common.MapApp;
+import common.PhoneUtil;
 import app.util2.ToastUtils;
 
 /**
@@ -40,9 +40,9 @@ public class ContactTellActivity extends CleanBasicActivity implements contract.
                 onBackPressed();
                 break;
             case R.id.tv_working_confirm:
-                // Only text that MapApp.isPhoneNumber accepts reaches the presenter. Otherwise a
+                // Only text that PhoneUtil.isPhoneNumber accepts reaches the presenter. Otherwise a
                 // toast asks for a valid mobile number, and no request is sent.
-                if (!MapApp.isPhoneNumber(mEtMyPersonalDataName.getText().toString())){
+                if (!PhoneUtil.isPhoneNumber(mEtMyPersonalDataName.getText().toString())){
                     ToastUtils.showShortToast(mContext,"请输入正确的手机号码");
                     return;
                 }

@@ -1,6 +1,6 @@
 package common;
 
-public class MapApp {
+public class PhoneUtil {
 
     // a mobile number: 11 digits starting with 1
     public static boolean isPhoneNumber(String phone) {
