@@ -24,18 +24,18 @@ public class NavigationHelper {
     public static final int MAP_DEFAULT = 2;
     public static final int MAP_TENCENT = 3;
     public SparseArray<NavigationApp> navigators;//地图App对象
-    public String destinationAddress, destinationName;//目的地址名称、细节
+    public String latitude, longitude;//目的地经纬度
 
     /**
      * The chooser and navigate look up the keys MAP_BAIDU to MAP_TENCENT, so fewer than four
      * entries is rejected here; which keys are present is not checked.
      */
-    public NavigationHelper(SparseArray<NavigationApp> navigators, String destinationName, String destinationAddress) {
+    public NavigationHelper(SparseArray<NavigationApp> navigators, String longitude, String latitude) {
         if (navigators == null || navigators.size() < 4)
             throw new RuntimeException("导航对象池初始化错误");
         this.navigators = navigators;
-        this.destinationName = destinationName;
-        this.destinationAddress = destinationAddress;
+        this.longitude = longitude;
+        this.latitude = latitude;
     }
 
     //显示一个pup选择框，供用户选择
@@ -77,21 +77,21 @@ public class NavigationHelper {
         map_gaode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                navigators.get(MAP_GAODE).navigate(context, destinationName, destinationAddress);
+                navigators.get(MAP_GAODE).navigate(context, longitude, latitude);
             }
         });
 
         map_baidu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                navigators.get(MAP_BAIDU).navigate(context, destinationName, destinationAddress);
+                navigators.get(MAP_BAIDU).navigate(context, longitude, latitude);
             }
         });
 
         map_tencent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                navigators.get(MAP_TENCENT).navigate(context, destinationName, destinationAddress);
+                navigators.get(MAP_TENCENT).navigate(context, longitude, latitude);
             }
         });
 
@@ -121,16 +121,16 @@ public class NavigationHelper {
                 || !AppUtils.isPackageInstalled(context, "com.autonavi.minimap")) {
             if (AppUtils.isPackageInstalled(context, "com.baidu.BaiduMap")) {
                 navigators.get(NavigationHelper.MAP_BAIDU).navigate(context,
-                        destinationName, destinationAddress);
+                        longitude, latitude);
             } else if (AppUtils.isPackageInstalled(context, "com.autonavi.minimap")) {
                 navigators.get(NavigationHelper.MAP_GAODE).navigate(context,
-                        destinationName, destinationAddress);
+                        longitude, latitude);
             } else if (AppUtils.isPackageInstalled(context, "com.tencent.map")) {
                 navigators.get(NavigationHelper.MAP_TENCENT).navigate(context,
-                        destinationName, destinationAddress);
+                        longitude, latitude);
             } else {
                 navigators.get(NavigationHelper.MAP_DEFAULT).navigate(context,
-                        destinationName, destinationAddress);
+                        longitude, latitude);
             }
             // true means a navigator was started; false means the caller still has to offer the
             // choice.
