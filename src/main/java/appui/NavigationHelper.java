@@ -52,17 +52,17 @@ public class NavigationHelper {
 
         final PopupWindow popupWindow = AppUtils.PopupUtils.createPopupWithDismissListener(pup_view, view, height);
 
-        ImageView img_choose_delete = (ImageView) pup_view
+        ImageView img_choose_delete = pup_view
                 .findViewById(R.id.mapview_choose_delete);
-        RelativeLayout map_gaode = (RelativeLayout) pup_view
+        RelativeLayout map_gaode = pup_view
                 .findViewById(R.id.mapview_choose_map_gaode_rela);
-        RelativeLayout map_baidu = (RelativeLayout) pup_view
+        RelativeLayout map_baidu = pup_view
                 .findViewById(R.id.mapview_choose_map_baidu_rela);
-        RelativeLayout map_tencent = (RelativeLayout) pup_view
+        RelativeLayout map_tencent = pup_view
                 .findViewById(R.id.mapview_choose_map_tencent_rel);
-        LinearLayout Lin1 = (LinearLayout) pup_view.
+        LinearLayout Lin1 = pup_view.
                 findViewById(R.id.center_orderpart_paymemberid_Lin1);
-        LinearLayout Lin2 = (LinearLayout) pup_view.
+        LinearLayout Lin2 = pup_view.
                 findViewById(R.id.center_orderpart_paymemberid_Lin2);
 
       img_choose_delete.setOnClickListener(new View.OnClickListener() {
