@@ -47,22 +47,22 @@ public class NavigationHelper {
         int height = dm.heightPixels;
 
         // Inflating against a throwaway parent without attaching gives the root its layout params.
-        View pup_view = LayoutInflater.from(context).inflate(R.layout.service_mapview_choose,
+        View popupView = LayoutInflater.from(context).inflate(R.layout.service_mapview_choose,
                 new LinearLayout(context), false);
 
-        final PopupWindow popupWindow = AppUtils.PopupUtils.createPopupWithDismissListener(pup_view, view, height);
+        final PopupWindow popupWindow = AppUtils.PopupUtils.createPopupWithDismissListener(popupView, view, height);
 
-        ImageView img_choose_delete = pup_view
+        ImageView img_choose_delete = popupView
                 .findViewById(R.id.mapview_choose_delete);
-        RelativeLayout map_gaode = pup_view
+        RelativeLayout map_gaode = popupView
                 .findViewById(R.id.mapview_choose_map_gaode_rela);
-        RelativeLayout map_baidu = pup_view
+        RelativeLayout map_baidu = popupView
                 .findViewById(R.id.mapview_choose_map_baidu_rela);
-        RelativeLayout map_tencent = pup_view
+        RelativeLayout map_tencent = popupView
                 .findViewById(R.id.mapview_choose_map_tencent_rel);
-        LinearLayout Lin1 = pup_view.
+        LinearLayout dimArea = popupView.
                 findViewById(R.id.center_orderpart_paymemberid_Lin1);
-        LinearLayout Lin2 = pup_view.
+        LinearLayout cancelRow = popupView.
                 findViewById(R.id.center_orderpart_paymemberid_Lin2);
 
       img_choose_delete.setOnClickListener(new View.OnClickListener() {
@@ -72,8 +72,8 @@ public class NavigationHelper {
             }
         });
 
-        // Choosing a map starts navigation but leaves the popup open; only the delete icon and the
-        // Lin1 and Lin2 areas dismiss it.
+        // Choosing a map starts navigation but leaves the popup open; only the delete icon, the
+        // dimmed area above the choices and the cancel row dismiss it.
         map_gaode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -96,14 +96,14 @@ public class NavigationHelper {
         });
 
 
-        Lin1.setOnClickListener(new View.OnClickListener() {
+        dimArea.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 popupWindow.dismiss();
             }
         });
 
-        Lin2.setOnClickListener(new View.OnClickListener() {
+        cancelRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 popupWindow.dismiss();
