@@ -12,8 +12,7 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // isFastClick() is true when enough time has passed, i.e. when the click counts
-        if (ClickThrottle.isFastClick()) {
+        if (ClickThrottle.isClickAllowed()) {
             onSingleClick(v);
         }
     }
