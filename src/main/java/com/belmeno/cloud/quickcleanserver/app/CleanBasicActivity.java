@@ -17,7 +17,7 @@ public class CleanBasicActivity extends FragmentActivity {
 
     // the screen itself, set in onCreate before the subclass's own setup
     public Context mContext, context, s;
-    public String tag = getClass().getSimpleName(), r = tag, requestTag = tag, mActivity = tag, mLoginHandler = tag;
+    public String tag = getClass().getSimpleName(), r = tag, requestTag = tag;
 
     public BroadcastReceiver exitReceiver = new BroadcastReceiver() {
         @Override

@@ -256,7 +256,7 @@ public class ChronographActivity extends CleanBasicActivity {
 
                     showIncome(Double.valueOf(money));
                 } else {
-                    ErrorHandler.login(mContext, mActivity, AccountManager.getTell(mContext),
+                    ErrorHandler.login(mContext, requestTag, AccountManager.getTell(mContext),
                             AccountManager.getPassword(mContext));
 
                     // On a nonzero code the shared ErrorHandler decides whether to retry, and the
@@ -271,7 +271,7 @@ public class ChronographActivity extends CleanBasicActivity {
             public void onFailure(int code, String err) {
                 ToastRepeater.repeatToast(Toast.makeText(mContext, err, Toast.LENGTH_SHORT), 3000);
             }
-        }, mActivity);
+        }, requestTag);
     }
 
     /**
@@ -304,7 +304,7 @@ public class ChronographActivity extends CleanBasicActivity {
                     // "开始工作" as its base text.
                     startLockCountdown();
                 } else {
-                    ErrorHandler.login(mContext, mActivity, AccountManager.getTell(mContext),
+                    ErrorHandler.login(mContext, requestTag, AccountManager.getTell(mContext),
                             AccountManager.getPassword(mContext));
 
                     if (ErrorHandler.loginValid) {
@@ -320,7 +320,7 @@ public class ChronographActivity extends CleanBasicActivity {
                 retryAllowed = true;
                 ToastRepeater.repeatToast(Toast.makeText(mContext, err, Toast.LENGTH_SHORT), 3000);
             }
-        }, mActivity);
+        }, requestTag);
     }
 
     /**
@@ -360,7 +360,7 @@ public class ChronographActivity extends CleanBasicActivity {
                     refreshOrderView();
                     requestTimes();
                 } else {
-                    ErrorHandler.login(mContext, mActivity, AccountManager.getTell(mContext),
+                    ErrorHandler.login(mContext, requestTag, AccountManager.getTell(mContext),
                             AccountManager.getPassword(mContext));
 
                     if (ErrorHandler.loginValid) {
@@ -375,7 +375,7 @@ public class ChronographActivity extends CleanBasicActivity {
                 loadingDialog.dismiss();
                 ToastRepeater.repeatToast(Toast.makeText(mContext, err, Toast.LENGTH_SHORT), 3000);
             }
-        }, mActivity);
+        }, requestTag);
     }
 
     @OnClick({R.id.rel_img_back_pressed,
@@ -480,7 +480,7 @@ public class ChronographActivity extends CleanBasicActivity {
                     ToastRepeater.repeatToast(Toast.makeText(mContext, "计时开始", Toast.LENGTH_SHORT), 3000);
                     startLockCountdown();
                 } else {
-                    ErrorHandler.login(mContext, mActivity, AccountManager.getTell(mContext),
+                    ErrorHandler.login(mContext, requestTag, AccountManager.getTell(mContext),
                             AccountManager.getPassword(mContext));
 
                     if (ErrorHandler.loginValid) {
@@ -497,7 +497,7 @@ public class ChronographActivity extends CleanBasicActivity {
                 retryAllowed = true;
                 ToastRepeater.repeatToast(Toast.makeText(mContext, err, Toast.LENGTH_SHORT), 3000);
             }
-        }, mActivity);
+        }, requestTag);
     }
 
     /**
@@ -548,7 +548,7 @@ public class ChronographActivity extends CleanBasicActivity {
 
 
                 } else {
-                    ErrorHandler.login(mContext, mActivity, AccountManager.getTell(mContext),
+                    ErrorHandler.login(mContext, requestTag, AccountManager.getTell(mContext),
                             AccountManager.getPassword(mContext));
 
                     if (ErrorHandler.loginValid) {
@@ -561,7 +561,7 @@ public class ChronographActivity extends CleanBasicActivity {
             public void onFailure(int code, String err) {
                 ToastRepeater.repeatToast(Toast.makeText(mContext, err, Toast.LENGTH_SHORT), 3000);
             }
-        }, mActivity);
+        }, requestTag);
     }
 
     /**
@@ -594,7 +594,7 @@ public class ChronographActivity extends CleanBasicActivity {
                     AccountManager.setAcceptStatus(mContext, "waitOrder");
                     ToastRepeater.repeatToast(Toast.makeText(mContext, "服务完成", Toast.LENGTH_SHORT), 3000);
                 } else {
-                    ErrorHandler.login(mContext, mActivity, AccountManager.getTell(mContext),
+                    ErrorHandler.login(mContext, requestTag, AccountManager.getTell(mContext),
                             AccountManager.getPassword(mContext));
 
                     if (ErrorHandler.loginValid) {
@@ -607,7 +607,7 @@ public class ChronographActivity extends CleanBasicActivity {
             public void onFailure(int code, String err) {
                 ToastRepeater.repeatToast(Toast.makeText(mContext, err, Toast.LENGTH_SHORT), 3000);
             }
-        }, mActivity);
+        }, requestTag);
     }
 
     @Override

@@ -84,7 +84,7 @@ public class ContactTellActivity extends CleanBasicActivity implements contract.
             finish();
         }else {
             // log in again and retry the request if the login succeeded
-            ErrorHandler.login(mContext,mLoginHandler,AccountManager.getTell(mContext),AccountManager.getPassword(mContext));
+            ErrorHandler.login(mContext,requestTag,AccountManager.getTell(mContext),AccountManager.getPassword(mContext));
             // The retry runs only if ErrorHandler.loginValid is already true here, and it skips
             // the phone check in clickCK.
             if (ErrorHandler.loginValid)
