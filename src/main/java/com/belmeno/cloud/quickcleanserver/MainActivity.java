@@ -228,15 +228,15 @@ public class MainActivity extends CleanBasicActivity {
         // 100 is the "nothing pending" marker. 50 requests the workbench tab with its login and
         // permission checks, and any other value is used directly as a pager index. The value is
         // reset afterwards so it acts only once.
-        if( CleaningApplication.DEFAULT_LIMIT != 100) {
-            if( CleaningApplication.DEFAULT_LIMIT == 50 ){
+        if( CleaningApplication.pendingTab != 100) {
+            if( CleaningApplication.pendingTab == 50 ){
                 selectTab(1);
             }
             else{
                 mRbOrderForm.setChecked(true);
-                viewPager.setCurrentItem( CleaningApplication.DEFAULT_LIMIT );
+                viewPager.setCurrentItem( CleaningApplication.pendingTab );
             }
-            CleaningApplication.DEFAULT_LIMIT = 100;
+            CleaningApplication.pendingTab = 100;
         }
     }
     /**

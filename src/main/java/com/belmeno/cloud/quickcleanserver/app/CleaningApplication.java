@@ -9,7 +9,7 @@ import app.cleaner.AccountManager;
 
 public class CleaningApplication extends Application {
     // the tab MainActivity opens on its next resume; 100 means nothing is pending
-    public static int DEFAULT_LIMIT = 100;
+    public static int pendingTab = 100;
 
     private static CleaningApplication instance;
 

@@ -418,10 +418,10 @@ public class ChronographActivity extends CleanBasicActivity {
                 break;
             case R.id.tv_chro_return_back:
                 // A finished order goes back to the main screen with index "1" and sets the shared
-                // DEFAULT_LIMIT to 50. Any other status asks for confirmation and then finishes
+                // pendingTab to 50. Any other status asks for confirmation and then finishes
                 // the order.
                 if ("SER_END".equals(order.getOrderStatus()) || "SER_FINISHED".equals(order.getOrderStatus())) {
-                    CleaningApplication.DEFAULT_LIMIT = 50;
+                    CleaningApplication.pendingTab = 50;
                     intent.setClass(mContext, MainActivity.class);
                     intent.putExtra("mainindex", "1");
                     startActivity(intent);

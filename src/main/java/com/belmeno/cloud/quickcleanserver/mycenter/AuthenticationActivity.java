@@ -326,7 +326,7 @@ public class AuthenticationActivity extends CleanBasicActivity implements Result
             @Override
             public void onSuccess(int code, String data) {
                 // Code 0 means success. The returned user info is saved,
-                // CleaningApplication.DEFAULT_LIMIT is reset to 0, and MainActivity opens on tab
+                // CleaningApplication.pendingTab is reset to 0, and MainActivity opens on tab
                 // "0" before this screen finishes.
                 if (code == 0) {
                     InfoBean infoBean = JSON.parseObject(data, InfoBean.class);
@@ -334,7 +334,7 @@ public class AuthenticationActivity extends CleanBasicActivity implements Result
                     ToastRepeater.repeatToast(Toast.makeText(mContext, "认证已提交", Toast.LENGTH_SHORT), 3 * 1000);
                     Intent main = new Intent();
                     // Resets this shared static before returning to the main screen.
-                    CleaningApplication.DEFAULT_LIMIT = 0;
+                    CleaningApplication.pendingTab = 0;
                     main.setClass(mContext, MainActivity.class);
                     main.putExtra("mainindex", "0");
                     startActivity(main);

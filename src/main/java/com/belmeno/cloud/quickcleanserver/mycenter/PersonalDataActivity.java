@@ -150,7 +150,7 @@ public class PersonalDataActivity extends CleanBasicActivity{
                 // sign-out and the return to MainActivity happen whatever the server answers.
                 requestLogout();
                 AccountManager.logout(context);
-                CleaningApplication.DEFAULT_LIMIT = 0;
+                CleaningApplication.pendingTab = 0;
                 intent.setClass(context, MainActivity.class);
                 // The "mainindex" extra is passed as the string "0", not as an int.
                 intent.putExtra("mainindex", "0");
