@@ -64,7 +64,7 @@ public abstract class BaseFragment extends Fragment {
 
     public void onVisibilityChanged(boolean visible) {
         if (visible) {
-            lazyLoad2();
+            lazyLoad();
             onUserVisible();
         } else {
             onInvisible();
@@ -78,7 +78,7 @@ public abstract class BaseFragment extends Fragment {
         onFragmentHiddenChanged(hidden);
     }
 
-    public void lazyLoad2() {
+    public void lazyLoad() {
     }
 
     protected void onInvisible() {

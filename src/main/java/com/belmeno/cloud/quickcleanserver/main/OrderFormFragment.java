@@ -186,7 +186,7 @@ public class OrderFormFragment extends BaseFragment
         needLoad = true;
         hasMore = true;
         // reloads the list around the new point, as the nearby tab does
-        lazyLoad2();
+        lazyLoad();
     }
 
     @Subscriber(tag = "e-OrderReceived")
@@ -521,7 +521,7 @@ public class OrderFormFragment extends BaseFragment
                 isVisibleToUser = true;
                 needLoad = true;
                 hasMore = true;
-                lazyLoad2();
+                lazyLoad();
                 break;
             case R.id.tv_order_form_inside_city://1 附近   2全城
                 LogUtil.info(logTag, " 11111111111");
@@ -538,10 +538,10 @@ public class OrderFormFragment extends BaseFragment
                 isVisibleToUser = true;
                 needLoad = true;
                 hasMore = true;
-                // Unlike the nearby tab, lazyLoaded is set first so that the lazyLoad2 call below
+                // Unlike the nearby tab, lazyLoaded is set first so that the lazyLoad call below
                 // actually reloads.
                 lazyLoaded = true;
-                lazyLoad2();
+                lazyLoad();
                 break;
 
             case R.id.tv_work_status:
@@ -694,7 +694,7 @@ public class OrderFormFragment extends BaseFragment
     public void onFragmentHiddenChanged(boolean hidden) {
         super.onFragmentHiddenChanged(hidden);
         this.hidden = hidden;
-        // Visibility is tracked here so lazyLoad2 can skip reloading while the fragment is hidden.
+        // Visibility is tracked here so lazyLoad can skip reloading while the fragment is hidden.
         isVisibleToUser = !hidden;
         LogUtil.info(logTag, "hiddenChange ==> hidden = " + hidden);
     }
@@ -801,7 +801,7 @@ public class OrderFormFragment extends BaseFragment
     }
 
     @Override
-    public void lazyLoad2() {
+    public void lazyLoad() {
         LogUtil.info(logTag, "lazyLoad() ==> mIslazy = " + lazyLoaded);
 
         // The first call only arms the flag. Later calls reload when the fragment is visible or
