@@ -23,15 +23,15 @@ public class TimeUtils {
     /**
      * 格式化秒，为时：分：秒
      */
-    public static String formatSecondsHms(int mss) {
+    public static String formatSecondsHms(int totalSeconds) {
         int hours = 0;
         int minutes = 0;
         int seconds = 0;
 
-        int temp = mss % 3600;
+        int temp = totalSeconds % 3600;
         // Example: 3725 gives 1 h, 2 min, 5 s and formats as "01:02:05".
-        if (mss >= 3600) {
-            hours = mss / 3600;
+        if (totalSeconds >= 3600) {
+            hours = totalSeconds / 3600;
             if (temp != 0) {
                 if (temp >= 60) {
                     minutes = temp / 60;
@@ -43,9 +43,9 @@ public class TimeUtils {
                 }
             }
         } else {
-            minutes = mss / 60;
-            if (mss % 60 != 0) {
-                seconds = mss % 60;
+            minutes = totalSeconds / 60;
+            if (totalSeconds % 60 != 0) {
+                seconds = totalSeconds % 60;
             }
         }
 
@@ -73,7 +73,7 @@ public class TimeUtils {
     /**
      * 格式化秒，为时：分
      */
-    public static String formatHourMinute(int mss) {
+    public static String formatHourMinute(int totalSeconds) {
         // Seconds are computed but not shown; 3725 gives "01小时02分".
         String hourStr;
         String minStr;
@@ -81,9 +81,9 @@ public class TimeUtils {
         int minutes = 0;
         int seconds = 0;
 
-        int temp = mss % 3600;
-        if (mss >= 3600) {
-            hours = mss / 3600;
+        int temp = totalSeconds % 3600;
+        if (totalSeconds >= 3600) {
+            hours = totalSeconds / 3600;
             if (temp != 0) {
                 if (temp >= 60) {
                     minutes = temp / 60;
@@ -93,9 +93,9 @@ public class TimeUtils {
                 }
             }
         } else {
-            minutes = mss / 60;
-            if (mss % 60 != 0) {
-                seconds = mss % 60;
+            minutes = totalSeconds / 60;
+            if (totalSeconds % 60 != 0) {
+                seconds = totalSeconds % 60;
             }
         }
 
@@ -116,12 +116,12 @@ public class TimeUtils {
 
 
         // Parsing is only to the minute, so times within the same minute count as ordered.
-        SimpleDateFormat sdf_second = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+        SimpleDateFormat minuteFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
 
         try {
-            Date begin = sdf_second.parse(start);
-            Date last = sdf_second.parse(end);
+            Date begin = minuteFormat.parse(start);
+            Date last = minuteFormat.parse(end);
 
             if (begin.getTime() > last.getTime()) {
                 return false;
@@ -180,18 +180,18 @@ public class TimeUtils {
         long hour = 0;
         long min = 0;
 
-        boolean isLessZezo = false;
-        long repeatTime;
+        boolean isPast = false;
+        long days;
         try {
             Date beginTime = sdf.parse(time);
             Date endTime = sdf.parse(currentTime);
             difference = beginTime.getTime() - endTime.getTime();
             if (difference < 0) {
-                isLessZezo = true;
+                isPast = true;
             }
 
             // Whole days, truncated; 25 h 30 min gives 1 day.
-            repeatTime = difference / (24 * 60 * 60 * 1000);
+            days = difference / (24 * 60 * 60 * 1000);
         } catch (Exception e) {
             e.fillInStackTrace();
 
@@ -200,15 +200,15 @@ public class TimeUtils {
 
         // The remainder is split into hours and minutes, without zero padding: 2 h 5 min gives
         // "2:5".
-        long diff = difference - repeatTime * (24 * 60 * 60 * 1000);
+        long diff = difference - days * (24 * 60 * 60 * 1000);
         hour = (diff / (60 * 60 * 1000));
         min = ((diff - hour * (60 * 60 * 1000)) / (60 * 1000));
 
         // Past times give "00:00" and do not return a negative value.
-        if (isLessZezo) {
+        if (isPast) {
             return "00:00";
         }
-        return repeatTime > 0 ? repeatTime + "" : hour + ":" + min;
+        return days > 0 ? days + "" : hour + ":" + min;
 
 
     }
