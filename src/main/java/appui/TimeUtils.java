@@ -224,11 +224,10 @@ public class TimeUtils {
         String dateString = "";
         try {
             date = dateFormat.parse(isoTime);
-            Date dateTemp = date;//得到的就是Date数据
 
             // The Date is turned into its default toString text, whose day and month names are
             // English, and parsed back with the same pattern in an English locale.
-            dateString = dateTemp.toString();
+            dateString = date.toString();
 
 
             SimpleDateFormat sdf = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US);
