@@ -45,13 +45,12 @@ public class PermissionHelper {
 
     //查看是否有该权限的申请
     public static boolean hasPermission(Context context, String permission) {
-        // Below API 23 permissions are granted at install, so they count as held; 0 is
-        // PERMISSION_GRANTED.
+        // Below API 23 permissions are granted at install, so they count as held.
         if (Build.VERSION.SDK_INT < 23) {
             return true;
         } else {
             int check = context.checkSelfPermission(permission);
-            return (check == 0);
+            return (check == PackageManager.PERMISSION_GRANTED);
         }
     }
 
