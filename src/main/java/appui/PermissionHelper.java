@@ -131,8 +131,7 @@ public class PermissionHelper {
 
         // fragment must be attached, since getContext returns null otherwise.
         if (Build.VERSION.SDK_INT >= 23 && fragment.getContext().checkSelfPermission(permission)!= PackageManager.PERMISSION_GRANTED) {
-            boolean m=fragment.shouldShowRequestPermissionRationale(permission);
-            if (m) {
+            if (fragment.shouldShowRequestPermissionRationale(permission)) {
                 //用户已经拒绝过一次，再次弹出权限申请对话框需要给用户一个解释
                 new AlertDialog.Builder(fragment.getContext()).setMessage(
                         ResourceUtil.getString(R.string.need_open) + permission_name+ ResourceUtil.getString(R.string.permission_than_you_can_use_this_function)).setPositiveButton(ResourceUtil.getString(R.string.ok),
