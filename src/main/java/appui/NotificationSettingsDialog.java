@@ -41,13 +41,13 @@ public class NotificationSettingsDialog {
                         // From API 26 the settings page reads the package from the
                         // android.provider extra key; older systems read the "app_package" and
                         // "app_uid" extras instead.
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             // android 8.0引导
                             intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                             intent.putExtra("android.provider.extra.APP_PACKAGE", CleaningApplication.getInstance().getPackageName());
                             intent.putExtra("android.provider.extra.CHANNEL_ID", context.getApplicationInfo().uid);
 
-                        } else if (Build.VERSION.SDK_INT > 21 || Build.VERSION.SDK_INT < 25) {
+                        } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP || Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
                             intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                             intent.putExtra("app_package", CleaningApplication.getInstance().getPackageName());
                             intent.putExtra("app_uid", context.getApplicationInfo().uid);

@@ -46,7 +46,7 @@ public class PermissionHelper {
     //查看是否有该权限的申请
     public static boolean hasPermission(Context context, String permission) {
         // Below API 23 permissions are granted at install, so they count as held.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         } else {
             int check = context.checkSelfPermission(permission);
@@ -79,7 +79,7 @@ public class PermissionHelper {
 
         // When the permission is already granted, or below API 23, nothing is requested or shown
         // and the caller must carry on by itself.
-        if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
             // True after a denial without "don't ask again"; the request then waits for the user
             // to confirm, and cancel requests nothing.
             if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
@@ -130,7 +130,7 @@ public class PermissionHelper {
         }
 
         // fragment must be attached, since getContext returns null otherwise.
-        if (Build.VERSION.SDK_INT >= 23 && fragment.getContext().checkSelfPermission(permission)!= PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && fragment.getContext().checkSelfPermission(permission)!= PackageManager.PERMISSION_GRANTED) {
             if (fragment.shouldShowRequestPermissionRationale(permission)) {
                 //用户已经拒绝过一次，再次弹出权限申请对话框需要给用户一个解释
                 new AlertDialog.Builder(fragment.getContext()).setMessage(
@@ -153,7 +153,7 @@ public class PermissionHelper {
 
     //直接要求获取权限，系统会弹出确认框
     public static void requestPermissions(Activity activity, String... permissions) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             List<String> notGrantedPermissions = new ArrayList<>();
             // Ends as 1 when any permission is missing and 0 otherwise, so results arrive with
             // request code 1, not one of PermissionRequestCodes.
@@ -173,7 +173,7 @@ public class PermissionHelper {
 
     //fragment中直接要求获取权限，系统会弹出确认框
     public static void requestFragmentPermissions(Fragment fragment, String... permissions) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             List<String> notGrantedPermissions = new ArrayList<>();
             int requestCode = 0;
             for (String permission : permissions) {

@@ -307,7 +307,7 @@ public class CountDownProgress extends View {
     public void pauseAnimator() {
         if (animator != null) {
             // Animator.pause exists from API 19.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 animator.pause();
                 Log.w("zhangsan", "animator.pause()");
             } else {

@@ -78,7 +78,7 @@ public class CountDownView extends View {
      */
     public void pauseAnimator() {
         if (animator != null) {
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 animator.pause();
             } else {
                 // Below API 19 a pause is a cancel. The flag stops cancelling twice.
@@ -212,7 +212,7 @@ public class CountDownView extends View {
         if (animator != null) {
             // A paused animator goes on from where it stopped; below API 19 the pause was a cancel,
             // so the minute starts over.
-            if (Build.VERSION.SDK_INT >= 19 && animator.isPaused()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && animator.isPaused()) {
                 animator.resume();
             } else {
                 paused = false;
