@@ -28,15 +28,15 @@ public class ToastRepeater {
             }
         }, 0, 3000);
 
-        final Timer timer2 = new Timer();
-        timer2.schedule(new TimerTask() {
+        final Timer stopTimer = new Timer();
+        stopTimer.schedule(new TimerTask() {
 
             @Override
             public void run() {
                 // Stops the toast and both timers, so neither timer's thread stays behind.
                 toast.cancel();
                 timer.cancel();
-                timer2.cancel();
+                stopTimer.cancel();
 
             }
         }, duration);
