@@ -24,7 +24,7 @@ public class ErrorHandler {
 
     // 异地登录的回调 需要重新登录
     @SuppressLint("ShowToast")
-    public static void login(final Context context, String sender, final String phoneNumber, String password) {
+    public static void login(final Context context, String requestTag, final String phoneNumber, String password) {
         Params params = new Params();
         params.add("password", password);
         params.add("tell", phoneNumber);
@@ -69,7 +69,7 @@ public class ErrorHandler {
                 }
 
             }
-        }, sender);
+        }, requestTag);
 
     }
 
