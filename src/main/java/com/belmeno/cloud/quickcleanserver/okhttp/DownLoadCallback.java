@@ -33,7 +33,7 @@ public class DownLoadCallback implements Callback {
         // A pooled instance may hold a stale listener, so it is always overwritten here.
         DownLoadCallback callback = sPool.acquire();
         if (callback != null) {
-            callback.setRespondCallBack(listener);
+            callback.setListener(listener);
         } else {
             callback = new DownLoadCallback(listener);
         }
@@ -78,7 +78,7 @@ public class DownLoadCallback implements Callback {
     /**
      * 设置回调
      */
-    public void setRespondCallBack(DownLoadCallBackListener callBackListener) {
+    public void setListener(DownLoadCallBackListener callBackListener) {
         this.callBackListener = callBackListener;
     }
 
