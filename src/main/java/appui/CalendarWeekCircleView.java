@@ -79,7 +79,7 @@ public class CalendarWeekCircleView extends CalendarWeekView {
     public void drawDayContent(Canvas c, CalendarDay drawInfo, int xStart,
                                boolean hasScheme, boolean isSelected) {
         // The baseline is lifted 1 dp above the base text line, with no row offset.
-        float tx = textBaseLine - dp2px(getContext(), 1);
+        float baselineY = textBaseLine - dp2px(getContext(), 1);
         int cx = itemWidth /2 + xStart;
 
         // In this branch the text is "今" for the current day and "选" otherwise, in
@@ -91,9 +91,9 @@ public class CalendarWeekCircleView extends CalendarWeekView {
             } else {
                 text = "今";
             }
-            c.drawText(text, cx, tx, this.selectTextPaint);
+            c.drawText(text, cx, baselineY, this.selectTextPaint);
         } else if (hasScheme) {
-            Paint tp;
+            Paint textPaint;
             String text;
             if (!drawInfo.isCurrentDay()) {
                 text = String.valueOf(drawInfo.getDay());
@@ -103,19 +103,19 @@ public class CalendarWeekCircleView extends CalendarWeekView {
 
             // Days with a scheme in the current month use schemeTextPaint where the others use
             // currentMonthTextPaint.
-            tp = (drawInfo.isCurrentDay())?currentDayTextPaint: (drawInfo.isCurrentMonth()) ?schemeTextPaint :otherMonthTextPaint;
-            c.drawText(text, cx, tx, tp);
+            textPaint = (drawInfo.isCurrentDay())?currentDayTextPaint: (drawInfo.isCurrentMonth()) ?schemeTextPaint :otherMonthTextPaint;
+            c.drawText(text, cx, baselineY, textPaint);
 
         } else {
-            Paint tp;
+            Paint textPaint;
             String text;
             if (!drawInfo.isCurrentDay()) {
                 text = String.valueOf(drawInfo.getDay());
             } else {
                 text = "今";
             }
-            tp = (drawInfo.isCurrentDay())?currentDayTextPaint: (drawInfo.isCurrentMonth()) ?currentMonthTextPaint :otherMonthTextPaint;
-            c.drawText(text, cx, tx, tp);
+            textPaint = (drawInfo.isCurrentDay())?currentDayTextPaint: (drawInfo.isCurrentMonth()) ?currentMonthTextPaint :otherMonthTextPaint;
+            c.drawText(text, cx, baselineY, textPaint);
         }
 
         // 不可选的日期画一条斜线
@@ -128,10 +128,10 @@ public class CalendarWeekCircleView extends CalendarWeekView {
         }
     }
 
-    public static int dp2px(Context c, float d) {
+    public static int dp2px(Context c, float dp) {
         final float scale = c.getResources().getDisplayMetrics().density;
         // Rounds to the nearest pixel: 17 dp at density 2.75 is 46.75, plus 0.5 gives 47 px.
-        return (int) (d * scale + 0.5f);
+        return (int) (dp * scale + 0.5f);
     }
 
     /**
