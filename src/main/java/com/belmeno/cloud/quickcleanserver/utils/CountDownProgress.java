@@ -222,8 +222,8 @@ public class CountDownProgress extends View {
         double radians = (float) Math.abs(angle * Math.PI / 180);
         float centerX = (float) (radius * Math.sin(radians) + radius);
         float centerY = (float) (radius - radius * Math.cos(radians));
-        centerX = (float) Math.abs(centerX);
-        centerY = (float) Math.abs(centerY);
+        centerX = Math.abs(centerX);
+        centerY = Math.abs(centerY);
         canvas.drawCircle(centerX, centerY, dotRadius, dotPaint);
         // The fill circle is smaller by the stroke width so the stroked outline stays visible
         // around it.
