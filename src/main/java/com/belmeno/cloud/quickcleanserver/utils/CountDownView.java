@@ -236,14 +236,14 @@ public class CountDownView extends View {
         textPaint.setTextAlign(Paint.Align.CENTER);
         // Drops ":ss", so only hours and minutes are shown. workTime must be at least 3 chars
         // long.
-        String temp = workTime.substring(0, workTime.length() - 3);
+        String hoursMinutes = workTime.substring(0, workTime.length() - 3);
         textPaint.setTextSize(textSize);
         textPaint.setColor(textColor);
         Paint.FontMetricsInt fontMetrics = textPaint.getFontMetricsInt();
 
         // Centres the text vertically within arcBounds using the font's top and bottom.
         int baseline = (int) ((arcBounds.bottom + arcBounds.top - fontMetrics.bottom - fontMetrics.top) / 2);
-        canvas.drawText(temp, arcBounds.centerX(), baseline, textPaint);
+        canvas.drawText(hoursMinutes, arcBounds.centerX(), baseline, textPaint);
     }
 
     @Override
