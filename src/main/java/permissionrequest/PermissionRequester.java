@@ -11,7 +11,7 @@ public class PermissionRequester {
     /**
      * 每一项权限是否都已授予它的包；空列表为 true
      */
-    public static boolean request(Context context, List<Permission> permissions) {
+    public static boolean areGranted(Context context, List<Permission> permissions) {
         PackageManager packageManager = context.getPackageManager();
         for (Permission permission : permissions) {
             if (packageManager.checkPermission(permission.permission, permission.packageName)
