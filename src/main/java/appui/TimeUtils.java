@@ -126,9 +126,6 @@ public class TimeUtils {
             if (begin.getTime() > last.getTime()) {
                 return false;
             } else {
-                begin.getTime();
-                last.getTime();
-
                 // Equal times count as ordered.
                 return true;
             }
