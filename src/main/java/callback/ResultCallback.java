@@ -5,5 +5,5 @@ public interface ResultCallback {
 
     void onSuccess(int code, String data);
 
-    void onFailure(int code, String data);
+    void onFailure(int code, String msg);
 }
