@@ -24,18 +24,18 @@ public class NavigationHelper {
     public static final int MAP_DEFAULT = 2;
     public static final int MAP_TENCENT = 3;
     public SparseArray<NavigationApp> navigators;//地图App对象
-    public String destinationAddress, destinationName;//目的地址名称、细节
+    public String latitude, longitude;//目的地经纬度
 
     /**
      * The chooser and navigate look up the keys MAP_BAIDU to MAP_TENCENT, so fewer than four
      * entries is rejected here; which keys are present is not checked.
      */
-    public NavigationHelper(SparseArray<NavigationApp> navigators, String destinationName, String destinationAddress) {
+    public NavigationHelper(SparseArray<NavigationApp> navigators, String longitude, String latitude) {
         if (navigators == null || navigators.size() < 4)
             throw new RuntimeException("导航对象池初始化错误");
         this.navigators = navigators;
-        this.destinationName = destinationName;
-        this.destinationAddress = destinationAddress;
+        this.longitude = longitude;
+        this.latitude = latitude;
     }
 
     //显示一个pup选择框，供用户选择
@@ -47,22 +47,22 @@ public class NavigationHelper {
         int height = dm.heightPixels;
 
         // Inflating against a throwaway parent without attaching gives the root its layout params.
-        View pup_view = LayoutInflater.from(context).inflate(R.layout.service_mapview_choose,
+        View popupView = LayoutInflater.from(context).inflate(R.layout.service_mapview_choose,
                 new LinearLayout(context), false);
 
-        final PopupWindow popupWindow = AppUtils.PopupUtils.createPopupWithDismissListener(pup_view, view, height);
+        final PopupWindow popupWindow = AppUtils.PopupUtils.createPopupWithDismissListener(popupView, view, height);
 
-        ImageView img_choose_delete = (ImageView) pup_view
+        ImageView img_choose_delete = popupView
                 .findViewById(R.id.mapview_choose_delete);
-        RelativeLayout map_gaode = (RelativeLayout) pup_view
+        RelativeLayout map_gaode = popupView
                 .findViewById(R.id.mapview_choose_map_gaode_rela);
-        RelativeLayout map_baidu = (RelativeLayout) pup_view
+        RelativeLayout map_baidu = popupView
                 .findViewById(R.id.mapview_choose_map_baidu_rela);
-        RelativeLayout map_tencent = (RelativeLayout) pup_view
+        RelativeLayout map_tencent = popupView
                 .findViewById(R.id.mapview_choose_map_tencent_rel);
-        LinearLayout Lin1 = (LinearLayout) pup_view.
+        LinearLayout dimArea = popupView.
                 findViewById(R.id.center_orderpart_paymemberid_Lin1);
-        LinearLayout Lin2 = (LinearLayout) pup_view.
+        LinearLayout cancelRow = popupView.
                 findViewById(R.id.center_orderpart_paymemberid_Lin2);
 
       img_choose_delete.setOnClickListener(new View.OnClickListener() {
@@ -72,38 +72,38 @@ public class NavigationHelper {
             }
         });
 
-        // Choosing a map starts navigation but leaves the popup open; only the delete icon and the
-        // Lin1 and Lin2 areas dismiss it.
+        // Choosing a map starts navigation but leaves the popup open; only the delete icon, the
+        // dimmed area above the choices and the cancel row dismiss it.
         map_gaode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                navigators.get(MAP_GAODE).navigate(context, destinationName, destinationAddress);
+                navigators.get(MAP_GAODE).navigate(context, longitude, latitude);
             }
         });
 
         map_baidu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                navigators.get(MAP_BAIDU).navigate(context, destinationName, destinationAddress);
+                navigators.get(MAP_BAIDU).navigate(context, longitude, latitude);
             }
         });
 
         map_tencent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                navigators.get(MAP_TENCENT).navigate(context, destinationName, destinationAddress);
+                navigators.get(MAP_TENCENT).navigate(context, longitude, latitude);
             }
         });
 
 
-        Lin1.setOnClickListener(new View.OnClickListener() {
+        dimArea.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 popupWindow.dismiss();
             }
         });
 
-        Lin2.setOnClickListener(new View.OnClickListener() {
+        cancelRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 popupWindow.dismiss();
@@ -121,16 +121,16 @@ public class NavigationHelper {
                 || !AppUtils.isPackageInstalled(context, "com.autonavi.minimap")) {
             if (AppUtils.isPackageInstalled(context, "com.baidu.BaiduMap")) {
                 navigators.get(NavigationHelper.MAP_BAIDU).navigate(context,
-                        destinationName, destinationAddress);
+                        longitude, latitude);
             } else if (AppUtils.isPackageInstalled(context, "com.autonavi.minimap")) {
                 navigators.get(NavigationHelper.MAP_GAODE).navigate(context,
-                        destinationName, destinationAddress);
+                        longitude, latitude);
             } else if (AppUtils.isPackageInstalled(context, "com.tencent.map")) {
                 navigators.get(NavigationHelper.MAP_TENCENT).navigate(context,
-                        destinationName, destinationAddress);
+                        longitude, latitude);
             } else {
                 navigators.get(NavigationHelper.MAP_DEFAULT).navigate(context,
-                        destinationName, destinationAddress);
+                        longitude, latitude);
             }
             // true means a navigator was started; false means the caller still has to offer the
             // choice.

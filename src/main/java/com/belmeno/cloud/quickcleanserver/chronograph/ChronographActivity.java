@@ -256,7 +256,7 @@ public class ChronographActivity extends CleanBasicActivity {
 
                     showIncome(Double.valueOf(money));
                 } else {
-                    ErrorHandler.login(mContext, mActivity, AccountManager.getTell(mContext),
+                    ErrorHandler.login(mContext, requestTag, AccountManager.getTell(mContext),
                             AccountManager.getPassword(mContext));
 
                     // On a nonzero code the shared ErrorHandler decides whether to retry, and the
@@ -271,7 +271,7 @@ public class ChronographActivity extends CleanBasicActivity {
             public void onFailure(int code, String err) {
                 ToastRepeater.repeatToast(Toast.makeText(mContext, err, Toast.LENGTH_SHORT), 3000);
             }
-        }, mActivity);
+        }, requestTag);
     }
 
     /**
@@ -304,7 +304,7 @@ public class ChronographActivity extends CleanBasicActivity {
                     // "开始工作" as its base text.
                     startLockCountdown();
                 } else {
-                    ErrorHandler.login(mContext, mActivity, AccountManager.getTell(mContext),
+                    ErrorHandler.login(mContext, requestTag, AccountManager.getTell(mContext),
                             AccountManager.getPassword(mContext));
 
                     if (ErrorHandler.loginValid) {
@@ -320,7 +320,7 @@ public class ChronographActivity extends CleanBasicActivity {
                 retryAllowed = true;
                 ToastRepeater.repeatToast(Toast.makeText(mContext, err, Toast.LENGTH_SHORT), 3000);
             }
-        }, mActivity);
+        }, requestTag);
     }
 
     /**
@@ -360,7 +360,7 @@ public class ChronographActivity extends CleanBasicActivity {
                     refreshOrderView();
                     requestTimes();
                 } else {
-                    ErrorHandler.login(mContext, mActivity, AccountManager.getTell(mContext),
+                    ErrorHandler.login(mContext, requestTag, AccountManager.getTell(mContext),
                             AccountManager.getPassword(mContext));
 
                     if (ErrorHandler.loginValid) {
@@ -375,7 +375,7 @@ public class ChronographActivity extends CleanBasicActivity {
                 loadingDialog.dismiss();
                 ToastRepeater.repeatToast(Toast.makeText(mContext, err, Toast.LENGTH_SHORT), 3000);
             }
-        }, mActivity);
+        }, requestTag);
     }
 
     @OnClick({R.id.rel_img_back_pressed,
@@ -418,10 +418,10 @@ public class ChronographActivity extends CleanBasicActivity {
                 break;
             case R.id.tv_chro_return_back:
                 // A finished order goes back to the main screen with index "1" and sets the shared
-                // PENDING_TAB to 50. Any other status asks for confirmation and then finishes
+                // pendingTab to 50. Any other status asks for confirmation and then finishes
                 // the order.
                 if ("SER_END".equals(order.getOrderStatus()) || "SER_FINISHED".equals(order.getOrderStatus())) {
-                    CleaningApplication.PENDING_TAB = 50;
+                    CleaningApplication.pendingTab = 50;
                     intent.setClass(mContext, MainActivity.class);
                     intent.putExtra("mainindex", "1");
                     startActivity(intent);
@@ -480,7 +480,7 @@ public class ChronographActivity extends CleanBasicActivity {
                     ToastRepeater.repeatToast(Toast.makeText(mContext, "计时开始", Toast.LENGTH_SHORT), 3000);
                     startLockCountdown();
                 } else {
-                    ErrorHandler.login(mContext, mActivity, AccountManager.getTell(mContext),
+                    ErrorHandler.login(mContext, requestTag, AccountManager.getTell(mContext),
                             AccountManager.getPassword(mContext));
 
                     if (ErrorHandler.loginValid) {
@@ -497,7 +497,7 @@ public class ChronographActivity extends CleanBasicActivity {
                 retryAllowed = true;
                 ToastRepeater.repeatToast(Toast.makeText(mContext, err, Toast.LENGTH_SHORT), 3000);
             }
-        }, mActivity);
+        }, requestTag);
     }
 
     /**
@@ -548,7 +548,7 @@ public class ChronographActivity extends CleanBasicActivity {
 
 
                 } else {
-                    ErrorHandler.login(mContext, mActivity, AccountManager.getTell(mContext),
+                    ErrorHandler.login(mContext, requestTag, AccountManager.getTell(mContext),
                             AccountManager.getPassword(mContext));
 
                     if (ErrorHandler.loginValid) {
@@ -561,7 +561,7 @@ public class ChronographActivity extends CleanBasicActivity {
             public void onFailure(int code, String err) {
                 ToastRepeater.repeatToast(Toast.makeText(mContext, err, Toast.LENGTH_SHORT), 3000);
             }
-        }, mActivity);
+        }, requestTag);
     }
 
     /**
@@ -593,7 +593,7 @@ public class ChronographActivity extends CleanBasicActivity {
                     AccountManager.setAcceptStatus(mContext, "waitOrder");
                     ToastRepeater.repeatToast(Toast.makeText(mContext, "服务完成", Toast.LENGTH_SHORT), 3000);
                 } else {
-                    ErrorHandler.login(mContext, mActivity, AccountManager.getTell(mContext),
+                    ErrorHandler.login(mContext, requestTag, AccountManager.getTell(mContext),
                             AccountManager.getPassword(mContext));
 
                     if (ErrorHandler.loginValid) {
@@ -606,7 +606,7 @@ public class ChronographActivity extends CleanBasicActivity {
             public void onFailure(int code, String err) {
                 ToastRepeater.repeatToast(Toast.makeText(mContext, err, Toast.LENGTH_SHORT), 3000);
             }
-        }, mActivity);
+        }, requestTag);
     }
 
     @Override

@@ -78,7 +78,7 @@ public class CountDownView extends View {
      */
     public void pauseAnimator() {
         if (animator != null) {
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 animator.pause();
             } else {
                 // Below API 19 a pause is a cancel. The flag stops cancelling twice.
@@ -212,7 +212,7 @@ public class CountDownView extends View {
         if (animator != null) {
             // A paused animator goes on from where it stopped; below API 19 the pause was a cancel,
             // so the minute starts over.
-            if (Build.VERSION.SDK_INT >= 19 && animator.isPaused()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && animator.isPaused()) {
                 animator.resume();
             } else {
                 paused = false;
@@ -236,14 +236,14 @@ public class CountDownView extends View {
         textPaint.setTextAlign(Paint.Align.CENTER);
         // Drops ":ss", so only hours and minutes are shown. workTime must be at least 3 chars
         // long.
-        String temp = workTime.substring(0, workTime.length() - 3);
+        String hoursMinutes = workTime.substring(0, workTime.length() - 3);
         textPaint.setTextSize(textSize);
         textPaint.setColor(textColor);
         Paint.FontMetricsInt fontMetrics = textPaint.getFontMetricsInt();
 
         // Centres the text vertically within arcBounds using the font's top and bottom.
         int baseline = (int) ((arcBounds.bottom + arcBounds.top - fontMetrics.bottom - fontMetrics.top) / 2);
-        canvas.drawText(temp, arcBounds.centerX(), baseline, textPaint);
+        canvas.drawText(hoursMinutes, arcBounds.centerX(), baseline, textPaint);
     }
 
     @Override
