@@ -16,8 +16,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 public class CleanBasicActivity extends FragmentActivity {
 
     // the screen itself, set in onCreate before the subclass's own setup
-    public Context mContext, context, s;
-    public String tag = getClass().getSimpleName(), r = tag, requestTag = tag;
+    public Context mContext, context;
+    public String tag = getClass().getSimpleName(), requestTag = tag;
 
     public BroadcastReceiver exitReceiver = new BroadcastReceiver() {
         @Override
@@ -29,7 +29,7 @@ public class CleanBasicActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mContext = context = s = this;
+        mContext = context = this;
         LocalBroadcastManager.getInstance(this).registerReceiver(exitReceiver, new IntentFilter("exit_app"));
     }
 

@@ -88,7 +88,7 @@ public class LoginActivity extends CleanBasicActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login_cleaning);
         ButterKnife.bind(this);
-        loadingDialog = new LoadingDialog(s);
+        loadingDialog = new LoadingDialog(mContext);
 
         initBaseView();
         initViews();
@@ -128,13 +128,13 @@ public class LoginActivity extends CleanBasicActivity {
                 // The number is saved as the last-used name before the request is sent, so it is
                 // prefilled on the next launch even if this login fails.
                 if(!TextUtils.isEmpty(mEtLoginCleaningPhone.getText().toString())){
-                    AccountManager.setLastTimeName(s,mEtLoginCleaningPhone.getText().toString());
+                    AccountManager.setLastTimeName(mContext,mEtLoginCleaningPhone.getText().toString());
                 }
                 login();
                 break;
             case R.id.tv_login_explain:
                 Intent intent = new Intent();
-                intent.setClass(s, UserActivity.class);
+                intent.setClass(mContext, UserActivity.class);
                 startActivity(intent);
                 break;
             case R.id.tv_login_obtain_verification:
@@ -161,8 +161,8 @@ public class LoginActivity extends CleanBasicActivity {
         // The button starts clickable even when the fields are empty; it only becomes unclickable
         // after the first text change or checkbox toggle runs updateLoginButtonState.
         mTvLoginButton.setClickable(true);
-        if(!TextUtils.isEmpty(AccountManager.getLastTimeName(s))){
-            mEtLoginCleaningPhone.setText(AccountManager.getLastTimeName(s));
+        if(!TextUtils.isEmpty(AccountManager.getLastTimeName(mContext))){
+            mEtLoginCleaningPhone.setText(AccountManager.getLastTimeName(mContext));
         }
 
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
@@ -174,7 +174,7 @@ public class LoginActivity extends CleanBasicActivity {
             @Override
             public void onClick(View widget) {
                 Intent intent = new Intent();
-                intent.setClass(s, UserActivity.class);
+                intent.setClass(mContext, UserActivity.class);
                 startActivity(intent);
             }
         }, 3, 12, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
@@ -185,7 +185,7 @@ public class LoginActivity extends CleanBasicActivity {
             @Override
             public void onClick(View widget) {
                 Intent intent = new Intent();
-                intent.setClass(s, UserActivity.class);
+                intent.setClass(mContext, UserActivity.class);
                 intent.putExtra("agreementId","2");
                 startActivity(intent);
             }
@@ -278,13 +278,13 @@ public class LoginActivity extends CleanBasicActivity {
 
             @Override
             public void onFailure(int resultType, String msg) {
-                ToastRepeater.repeatToast(Toast.makeText(s, msg, Toast.LENGTH_SHORT), 3000);
+                ToastRepeater.repeatToast(Toast.makeText(mContext, msg, Toast.LENGTH_SHORT), 3000);
             }
 
             @Override
             public void onSuccess(int resultType, String data) {
             }
-        }, r);
+        }, tag);
     }
 
     /**
@@ -296,7 +296,7 @@ public class LoginActivity extends CleanBasicActivity {
 
             @Override
             public void onSuccess(int resultType, String data) {
-                Log.i(r, "getVrifyImage() ==> data = " + JSON.toJSON(data));
+                Log.i(tag, "getVrifyImage() ==> data = " + JSON.toJSON(data));
                 JSONObject jsonObject = JSON.parseObject(data);
                 // Each get(...).toString() throws if the key is absent from the response, and
                 // Integer.parseInt throws if a position is not numeric.
@@ -307,9 +307,9 @@ public class LoginActivity extends CleanBasicActivity {
                 setYPosition(LoginActivity.this,Integer.parseInt(jsonObject.get("yposition").toString()));
                 loadingDialog.dismiss();
 
-                Log.i(r, "getVrifyImage ==>  yposition = "+ getYPosition(LoginActivity.this) +" xposition = "+ getXPosition(LoginActivity.this));
+                Log.i(tag, "getVrifyImage ==>  yposition = "+ getYPosition(LoginActivity.this) +" xposition = "+ getXPosition(LoginActivity.this));
                 setDisplayMetrics(LoginActivity.this,getResources().getDisplayMetrics());
-                Log.i(r, "屏幕尺寸： width = " + getDisplayMetrics(LoginActivity.this).widthPixels+" height = "
+                Log.i(tag, "屏幕尺寸： width = " + getDisplayMetrics(LoginActivity.this).widthPixels+" height = "
                         + getDisplayMetrics(LoginActivity.this).heightPixels+" density = "+ getDisplayMetrics(LoginActivity.this).densityDpi
                         +" int ypositon = "+(int)(getYPosition(LoginActivity.this)*getDisplayMetrics(LoginActivity.this).densityDpi*0.007));
 
@@ -333,7 +333,7 @@ public class LoginActivity extends CleanBasicActivity {
                 };
                 // The y offset is scaled from server units to pixels as yPosition * densityDpi *
                 // 0.0069. For y 100 at 480 dpi that is 331.2, truncated to 331.
-                setCaptchaView(LoginActivity.this,new CaptchaDialog(s, getCaptchaCode(LoginActivity.this),getCutImage(LoginActivity.this), getSrcImage(LoginActivity.this),
+                setCaptchaView(LoginActivity.this,new CaptchaDialog(mContext, getCaptchaCode(LoginActivity.this),getCutImage(LoginActivity.this), getSrcImage(LoginActivity.this),
                         getXPosition(LoginActivity.this),(int)(getYPosition(LoginActivity.this)*getDisplayMetrics(LoginActivity.this).densityDpi*0.0069),
                         getDisplayMetrics(LoginActivity.this).densityDpi,captchaDialogListener));
                 // Touching outside the dialog does not cancel the captcha, so the flow only ends
@@ -346,10 +346,10 @@ public class LoginActivity extends CleanBasicActivity {
             @Override
             public void onFailure(int resultType, String msg) {
                 loadingDialog.dismiss();
-                Log.i(r, "getVrifyImage ==>AuzFailure  msg = "+msg);
+                Log.i(tag, "getVrifyImage ==>AuzFailure  msg = "+msg);
 
             }
-        }, r);
+        }, tag);
     }
     /**
      * 新用户校验图形验证码
@@ -359,22 +359,22 @@ public class LoginActivity extends CleanBasicActivity {
         // Sends the captchaCode field stored by getVrifyImage. The parameter xPosition shadows the
         // field of the same name.
         params.add("captchaCode", captchaCode);
-        Log.i(r, "verifyEffective ==> xposition = "+xPosition);
+        Log.i(tag, "verifyEffective ==> xposition = "+xPosition);
         params.add("xPosition",xPosition);
         OkHttp.get("https://api.service.example/captcha/verifyEffective", params, new DataJson_Cb() {
 
             @Override
             public void onSuccess(int resultType, String data) {
-                Log.i(r, "isNewUserGet ==> data = "+JSON.toJSON(data));
+                Log.i(tag, "isNewUserGet ==> data = "+JSON.toJSON(data));
                 JSONObject jsonObject = JSON.parseObject(data);
-                Log.i(r, "verifyEffective ==>拼图验证成功 ");
+                Log.i(tag, "verifyEffective ==>拼图验证成功 ");
                 loadingDialog.dismiss();
-                Log.i(r, "verifyEffective ==> data = "+jsonObject.get("token"));
+                Log.i(tag, "verifyEffective ==> data = "+jsonObject.get("token"));
                 // The token and captchaCode returned here are stored for requestSmsCodeLater, which
                 // uses them to request the SMS code.
                 LoginActivity.this.token = jsonObject.get("token").toString();
                 LoginActivity.this.verifiedCaptchaCode = jsonObject.get("captchaCode").toString();
-                Toast.makeText(s,"验证成功",Toast.LENGTH_SHORT).show();
+                Toast.makeText(mContext,"验证成功",Toast.LENGTH_SHORT).show();
                 getCaptchaView(LoginActivity.this).dismiss();
                 // The SMS request is delayed one second after the dialog is dismissed.
                 requestSmsCodeLater();
@@ -387,17 +387,17 @@ public class LoginActivity extends CleanBasicActivity {
                 // request a code again. Any other failure resets the same puzzle for another
                 // attempt.
                 if(resultType==409){
-                    Toast.makeText(s,"图形验证码过期，请重新获取",Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mContext,"图形验证码过期，请重新获取",Toast.LENGTH_SHORT).show();
                     getCaptchaView(LoginActivity.this).dismiss();
                 }else{
-                    Toast.makeText(s,"验证失败",Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mContext,"验证失败",Toast.LENGTH_SHORT).show();
                     getCaptchaView(LoginActivity.this).resetCaptcha();
                 }
 
-                Log.i(r, "verifyEffective ==>AuzFailure  msg = "+msg);
+                Log.i(tag, "verifyEffective ==>AuzFailure  msg = "+msg);
 
             }
-        }, r);
+        }, tag);
     }
 
     /**
@@ -411,17 +411,17 @@ public class LoginActivity extends CleanBasicActivity {
 
             @Override
             public void onSuccess(int resultType, String data) {
-                Log.i(r, "isNewUserGet ==> data = "+JSON.toJSON(data));
+                Log.i(tag, "isNewUserGet ==> data = "+JSON.toJSON(data));
                 JSONObject jsonObject = JSON.parseObject(data);
-                Log.i(r, "isNewUserGet ==> data = "+jsonObject.get("newUser"));
+                Log.i(tag, "isNewUserGet ==> data = "+jsonObject.get("newUser"));
                 // New users must pass the slide captcha before an SMS is sent. Existing users get
                 // the SMS at once, using the token from this response.
                 if(jsonObject.get("newUser").equals(true)){
-                    Log.i(r, "isNewUserGet ==> 新用户data = "+jsonObject.get("newUser"));
+                    Log.i(tag, "isNewUserGet ==> 新用户data = "+jsonObject.get("newUser"));
                     getVrifyImage();
                 }else {
                     loadingDialog.dismiss();
-                    Log.i(r, "isNewUserGet ==> 老用户data = "+jsonObject.get("newUser"));
+                    Log.i(tag, "isNewUserGet ==> 老用户data = "+jsonObject.get("newUser"));
                     startCountDownTimer(LoginActivity.this);
                     String userToken = jsonObject.get("token").toString();
                     // For existing users the captchaCode passed is whatever an earlier puzzle
@@ -433,9 +433,9 @@ public class LoginActivity extends CleanBasicActivity {
             @Override
             public void onFailure(int resultType, String msg) {
                 loadingDialog.dismiss();
-                Log.i(r, "isNewUserGet ==> msg = "+msg+"请检查网络重试");
+                Log.i(tag, "isNewUserGet ==> msg = "+msg+"请检查网络重试");
             }
-        }, r);
+        }, tag);
         return newUserFlag;
     }
 
@@ -481,18 +481,18 @@ public class LoginActivity extends CleanBasicActivity {
 
             @Override
             public void onSuccess(int resultType, String data) {
-                Log.i(r, "isNewUserGet ==> data = "+JSON.toJSON(data));
+                Log.i(tag, "isNewUserGet ==> data = "+JSON.toJSON(data));
                 JSON.parseObject(data);
-                Log.i(r, "validateShortLetter ==>请求短信验证码 ");
-                Toast.makeText(s,"发送成功",Toast.LENGTH_SHORT).show();
+                Log.i(tag, "validateShortLetter ==>请求短信验证码 ");
+                Toast.makeText(mContext,"发送成功",Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onFailure(int resultType, String msg) {
-                Log.i(r, "validateShortLetter ==>AuzFailure  msg = "+msg);
-                Toast.makeText(s,msg,Toast.LENGTH_SHORT).show();
+                Log.i(tag, "validateShortLetter ==>AuzFailure  msg = "+msg);
+                Toast.makeText(mContext,msg,Toast.LENGTH_SHORT).show();
             }
-        }, r);
+        }, tag);
     }
     /**
      * 登录验证(短信验证码)
@@ -515,16 +515,16 @@ public class LoginActivity extends CleanBasicActivity {
                     if(resultType==0){//如果返回成功信息是返回0
                         JSONObject loginResult = JSON.parseObject(data);
                         String token=loginResult.getString("token");
-                        AccountManager.setToken(s,token);//登录返回的token
+                        AccountManager.setToken(mContext,token);//登录返回的token
                         // The token is read back from AccountManager so that OkHttp uses the same
                         // value that was stored.
-                        OkHttp.KJB_APP_Token = AccountManager.getToken(s);
-                        TimeUtils.setDeliveryTimeThreeHoursLater(s);
+                        OkHttp.KJB_APP_Token = AccountManager.getToken(mContext);
+                        TimeUtils.setDeliveryTimeThreeHoursLater(mContext);
                         InfoBean infobean = JSON.parseObject(loginResult.getString("userInfo"), InfoBean.class);
                         // A frozen account still has its token saved above, but it never gets
                         // saved user info.
                         if("Y".equals(infobean.getIsFreeze())){
-                            new android.app.AlertDialog.Builder(s).setTitle("账户信息提醒")
+                            new android.app.AlertDialog.Builder(mContext).setTitle("账户信息提醒")
                                     .setMessage("您的账号已被冻结，请联系客服")
                                     .setPositiveButton("拨打客服电话", new DialogInterface.OnClickListener() {
                                         @Override
@@ -540,15 +540,15 @@ public class LoginActivity extends CleanBasicActivity {
                             if(TextUtils.isEmpty(infobean.getLat())){
                                 uploadLocation();
                             }
-                            AccountManager.saveUserInfo(s, infobean,true);//保存用户信息
-                            AccountManager.setLoginStateAsync(s);
+                            AccountManager.saveUserInfo(mContext, infobean,true);//保存用户信息
+                            AccountManager.setLoginStateAsync(mContext);
 
                             // Unauthenticated users are sent to the certification screen. finish()
                             // is then called twice in that path; calling it again on an
                             // already-finishing activity has no further effect.
-                            if(!"yes".equals(AccountManager.getIsAuth(s))){
+                            if(!"yes".equals(AccountManager.getIsAuth(mContext))){
                                 Intent intent = new Intent();
-                                intent.setClass(s, CertificationListActivity.class);//认证界面
+                                intent.setClass(mContext, CertificationListActivity.class);//认证界面
                                 startActivity(intent);//跳转
                                 finish();
                             }
@@ -562,14 +562,14 @@ public class LoginActivity extends CleanBasicActivity {
                 }
                 @Override
                 public void onFailure(int resultType, String msg) {
-                    ToastRepeater.repeatToast(Toast.makeText(s, msg, Toast.LENGTH_SHORT), 3000);
+                    ToastRepeater.repeatToast(Toast.makeText(mContext, msg, Toast.LENGTH_SHORT), 3000);
 
                     mTvLoginButton.setClickable(true);
                     mTvLoginButton.setBackgroundResource(R.drawable.shap_bottom_buttom);
 
                     loadingDialog.dismiss();
                 }
-            }, r);
+            }, tag);
     }
 
 
@@ -602,7 +602,7 @@ public class LoginActivity extends CleanBasicActivity {
                     }
                 } else {
                     //检查错误消息
-                    ErrorHandler.login(s, r, AccountManager.getTell(s), AccountManager.getPassword(s));
+                    ErrorHandler.login(mContext, tag, AccountManager.getTell(mContext), AccountManager.getPassword(mContext));
                     // 如果需要重试，重新调用请求
                     if (ErrorHandler.loginValid) {
                         // The retry depends only on ErrorHandler.loginValid, so repeated errors
@@ -614,9 +614,9 @@ public class LoginActivity extends CleanBasicActivity {
 
             @Override
             public void onFailure(int resultType, String msg) {
-                ToastRepeater.repeatToast(Toast.makeText(s, msg, Toast.LENGTH_SHORT), 3000);
+                ToastRepeater.repeatToast(Toast.makeText(mContext, msg, Toast.LENGTH_SHORT), 3000);
             }
-        }, r);
+        }, tag);
     }
 
     public String token;
@@ -721,7 +721,7 @@ public class LoginActivity extends CleanBasicActivity {
         Params params=new Params();
         params.add("lon", LocationUtil.getLongitude());
         params.add("lat",LocationUtil.getLatitude());
-        // The result is ignored in both callbacks, and an empty tag is passed instead of r.
+        // The result is ignored in both callbacks, and an empty tag is passed instead of tag.
         OkHttp.get("https://api.service.example/update/realLocation", params, new DataJson_Cb() {
 
             @Override

@@ -50,21 +50,21 @@ public class AddCardActivity extends CleanBasicActivity {
                 // Fields are checked in the order name, card number, bank. The first empty one
                 // ends the click and the screen stays open.
                 if (TextUtils.isEmpty(et_my_authentication_name.getText().toString())) {
-                    Toast.makeText(s, "收款人不能为空", Toast.LENGTH_SHORT).show();
-                    ToastRepeater.repeatToast(Toast.makeText(s, "收款人不能为空", Toast.LENGTH_SHORT), 3000);
+                    Toast.makeText(mContext, "收款人不能为空", Toast.LENGTH_SHORT).show();
+                    ToastRepeater.repeatToast(Toast.makeText(mContext, "收款人不能为空", Toast.LENGTH_SHORT), 3000);
                     return;
                 } else if (TextUtils.isEmpty(et_cash_pank_number.getText().toString())) {
-                    Toast.makeText(s, "银行卡号不能为空", Toast.LENGTH_SHORT).show();
-                    ToastRepeater.repeatToast(Toast.makeText(s, "银行卡号不能为空", Toast.LENGTH_SHORT), 3000);
+                    Toast.makeText(mContext, "银行卡号不能为空", Toast.LENGTH_SHORT).show();
+                    ToastRepeater.repeatToast(Toast.makeText(mContext, "银行卡号不能为空", Toast.LENGTH_SHORT), 3000);
                     return;
                 } else if (TextUtils.isEmpty(tv_my_authentication_city.getText().toString())) {
-                    ToastRepeater.repeatToast(Toast.makeText(s, "开户行号不能为空", Toast.LENGTH_SHORT), 3000);
+                    ToastRepeater.repeatToast(Toast.makeText(mContext, "开户行号不能为空", Toast.LENGTH_SHORT), 3000);
                     return;
                 } else {
                     // Both branches pass the same three values. The bank name comes from
                     // tv_my_authentication_city, not from the card number field.
                     if (flag == 1) {
-                        Intent intent = new Intent(s, WithdrawalActivity.class);
+                        Intent intent = new Intent(mContext, WithdrawalActivity.class);
                         intent.putExtra("flag", 2);
                         intent.putExtra("realName", et_my_authentication_name.getText().toString());
                         intent.putExtra("bankName", tv_my_authentication_city.getText().toString());
@@ -97,7 +97,7 @@ public class AddCardActivity extends CleanBasicActivity {
         initBaseView();
         // Read in onCreate so flag is set before any click reaches clickCK.
         flag = getIntent().getIntExtra("flag", 0);
-        Log.i(r, "flag = " + flag);
+        Log.i(tag, "flag = " + flag);
         setupCardNumberWatcher();
     }
 
